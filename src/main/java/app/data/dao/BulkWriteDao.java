@@ -1,0 +1,38 @@
+package app.data.dao;
+
+import androidx.room.Delete;
+import androidx.room.Insert;
+import androidx.room.OnConflictStrategy;
+import androidx.room.Update;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Redeclares each BaseDao method with the same annotations, so inserts here also replace on key
+ * conflict rather than fail.
+ */
+public interface BulkWriteDao extends BaseDao {
+    @Override
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    long insert(Object item);
+
+    @Override
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    @NotNull
+    Long[] insert(@NotNull Object... items);
+
+    @Override
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    @NotNull
+    List<Long> insert(@NotNull List<Object> list);
+
+    @Override
+    @Update
+    void update(Object item);
+
+    @Override
+    @Delete
+    void delete(Object item);
+}

@@ -1,0 +1,79 @@
+package app.data.dao
+
+import androidx.room.RoomDatabase
+import com.melnora.ssbqbwj.data.bean.QueryHistory
+
+/**
+ * Delete and update use adapter kinds 0 and 1, the table_history pair.
+ */
+class QueryHistoryDaoImpl(val database: RoomDatabase) : QueryHistoryDao {
+    val insertionAdapter = RoomInsertAdapter(database, 0)
+
+    val deletionAdapter = RoomDeleteUpdateAdapter(database, 0)
+    val updateAdapter = RoomDeleteUpdateAdapter(database, 1)
+    val clearStatement = QueryStatement(database, 0)
+
+    override fun delete(item: QueryHistory) {
+        // Fails fast when called from inside a suspending transaction.
+        database.assertNotSuspendingTransaction()
+        database.beginTransaction()
+        try {
+            deletionAdapter.handle(item)
+            // endTransaction in finally commits only if this line was reached, so a thrown error
+            // rolls the change back.
+            database.setTransactionSuccessful()
+        } finally {
+            database.endTransaction()
+        }
+    }
+
+    override fun insert(item: List<QueryHistory>): List<Long> {
+        database.assertNotSuspendingTransaction()
+        database.beginTransaction()
+        try {
+            // Ids come back in the same order as the input list.
+            val result: List<Long> = insertionAdapter.insertAndReturnIdsList(item)
+            database.setTransactionSuccessful()
+            // The result is returned only after endTransaction in finally has run, so the caller
+            // sees it once the insert has committed.
+            return result
+        } finally {
+            database.endTransaction()
+        }
+    }
+
+    override fun insert(item: QueryHistory): Long {
+        database.assertNotSuspendingTransaction()
+        database.beginTransaction()
+        try {
+            val result: Long = insertionAdapter.insertAndReturnId(item)
+            database.setTransactionSuccessful()
+            return result
+        } finally {
+            database.endTransaction()
+        }
+    }
+
+    override fun update(item: QueryHistory) {
+        database.assertNotSuspendingTransaction()
+        database.beginTransaction()
+        try {
+            updateAdapter.handle(item)
+            database.setTransactionSuccessful()
+        } finally {
+            database.endTransaction()
+        }
+    }
+
+    override fun insert(vararg item: QueryHistory): Array<Long> {
+        database.assertNotSuspendingTransaction()
+        database.beginTransaction()
+        try {
+            val result: Array<Long> = insertionAdapter.insertAndReturnIdsArrayBox(item)
+            database.setTransactionSuccessful()
+            return result
+        } finally {
+            database.endTransaction()
+        }
+    }
+}

@@ -1,0 +1,82 @@
+package app.di
+
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import android.view.View
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
+import androidx.lifecycle.viewModelScope
+import com.zennonix.widget.view.MineUserLayout
+import com.valvovik.base.base.BaseApplication
+import com.valvovik.base.util.ActivityStarter
+import com.valvovik.base.util.UserSession
+import com.melnora.ssbqbwj.databinding.DialogAddTodoBinding
+import com.melnora.ssbqbwj.databinding.FragmentTodoBinding
+import com.melnora.notes.module.home.FolderActionCallback
+import com.melnora.ssbqbwj.module.inspiration.RecordViewModel
+import com.melnora.ssbqbwj.module.inspiration.SuccessCallbackLambda
+import com.melnora.notes.module.todo.AddTodoAdapter
+import com.melnora.notes.module.todo.TodoFragment
+import com.melnora.notes.module.todo.TodoGroupAdapter
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+/**
+ * Function1 that runs one of several callbacks, chosen by [type], with two captured values.
+ */
+class LambdaDispatcher(val type: Int, val captured1: Any?, val captured2: Any?) : Function1<Any?, Unit> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?) {
+        when (type) {
+            0 -> {
+                val owner = p1 as LifecycleOwner
+                val captureHoldersMap = captured1 as Map<*, *>
+                val keyName = captureHoldersMap[owner.javaClass] as String?
+                if (keyName != null) {
+                    // A screen with an ad key needs the application's ad manager
+                    BaseApplication.application.adManager()
+                }
+                val sourceViewsMap = captured2 as Map<*, *>
+                val secondKeyName = sourceViewsMap[owner.javaClass] as String?
+                if (secondKeyName != null) {
+                    BaseApplication.application.adManager()
+                }
+            }
+            1 -> {
+                val tag = p1 as Throwable
+                val viewModel = captured1 as RecordViewModel
+                val callback = captured2 as FolderActionCallback
+                // Runs the callback block on the main dispatcher
+                val block = SuccessCallbackLambda(callback, null) as suspend CoroutineScope.() -> Unit
+                viewModel.viewModelScope.launch(Dispatchers.Main, block = block)
+            }
+            2 -> {
+                val tag = p1 as List<Nothing>
+                (captured1 as TodoGroupAdapter).submitList(tag)
+                ((captured2 as TodoFragment).getBinding() as FragmentTodoBinding).tvEmpty.visibility =
+                    if (tag.isEmpty()) 0 else 8
+            }
+            3 -> {
+                val tag = p1 as List<Nothing>
+                (captured1 as AddTodoAdapter).submitList(tag)
+                (captured2 as DialogAddTodoBinding).tvTitle.visibility = if (tag.size > 1) 0 else 8
+            }
+            else -> {
+                val tag = p1 as View
+                // Without a current user, open the layout's target activity
+                if (UserSession.userLiveData().value == null) {
+                    val layout = captured1 as MineUserLayout
+                    val owner = layout.findViewTreeLifecycleOwner()
+                    if (owner != null) {
+                        val intent = Intent().setComponent(
+                            ComponentName(captured2 as Context, layout.targetActivityName)
+                        )
+                        ActivityStarter.startActivity(owner, intent, null)
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,1101 @@
+package app.di;
+
+/**
+ * Flat table of int view identifiers, one public static field per name and no methods. Declaring
+ * the class abstract stops `new ViewIds()` but not subclassing; nothing needs an instance, because
+ * every member is static and is read as ViewIds.name. The fields are not final, so they are not
+ * compile-time constants. A switch statement cannot use them as case labels, so callers must
+ * compare with if chains or a map. Any assignment at run time changes the value every later reader
+ * sees, because the value is not copied into the reading class when it compiles.
+ */
+public abstract class ViewIds {
+    /**
+     * Values start at 2131296256 (0x7F080000) and rise by exactly one per field in declaration
+     * order. The field at zero-based position n therefore holds 2131296256 + n. For example, above
+     * is at position 16 and holds 2131296256 + 16 = 2131296272. No two fields share a value, so
+     * mapping a value back to a single field is never ambiguous.
+     */
+    public static int ALT = 2131296256;
+    public static int BOTTOM_END = 2131296257;
+    public static int BOTTOM_START = 2131296258;
+    public static int CTRL = 2131296259;
+    public static int DRAG_EDGE_LEFT = 2131296260;
+    public static int DRAG_EDGE_RIGHT = 2131296261;
+    public static int FUNCTION = 2131296262;
+    public static int META = 2131296263;
+    public static int NO_DEBUG = 2131296264;
+    public static int SHIFT = 2131296265;
+    public static int SHOW_ALL = 2131296266;
+    public static int SHOW_PATH = 2131296267;
+    public static int SHOW_PROGRESS = 2131296268;
+    public static int SYM = 2131296269;
+    public static int TOP_END = 2131296270;
+    public static int TOP_START = 2131296271;
+    /**
+     * Names are sorted by plain character code, and every capital letter sorts before every
+     * lowercase letter. That puts the sixteen all-capital fields at 2131296256 through 2131296271,
+     * ahead of everything else. The lowercase names begin here at 2131296272.
+     */
+    public static int above = 2131296272;
+    public static int accelerate = 2131296273;
+    public static int accessibility_action_clickable_span = 2131296274;
+    /**
+     * These 32 fields are ordered as strings, not as numbers, so _10 through _19 fall between _1
+     * and _2. The suffix therefore cannot be added to a base. _1 is 2131296276, _10 is 2131296277,
+     * and _2 is 2131296287, eleven above _1. Building an id from the number in the name would land
+     * on a different field.
+     */
+    public static int accessibility_custom_action_0 = 2131296275;
+    public static int accessibility_custom_action_1 = 2131296276;
+    public static int accessibility_custom_action_10 = 2131296277;
+    public static int accessibility_custom_action_11 = 2131296278;
+    public static int accessibility_custom_action_12 = 2131296279;
+    public static int accessibility_custom_action_13 = 2131296280;
+    public static int accessibility_custom_action_14 = 2131296281;
+    public static int accessibility_custom_action_15 = 2131296282;
+    public static int accessibility_custom_action_16 = 2131296283;
+    public static int accessibility_custom_action_17 = 2131296284;
+    public static int accessibility_custom_action_18 = 2131296285;
+    public static int accessibility_custom_action_19 = 2131296286;
+    public static int accessibility_custom_action_2 = 2131296287;
+    public static int accessibility_custom_action_20 = 2131296288;
+    public static int accessibility_custom_action_21 = 2131296289;
+    public static int accessibility_custom_action_22 = 2131296290;
+    public static int accessibility_custom_action_23 = 2131296291;
+    public static int accessibility_custom_action_24 = 2131296292;
+    public static int accessibility_custom_action_25 = 2131296293;
+    public static int accessibility_custom_action_26 = 2131296294;
+    public static int accessibility_custom_action_27 = 2131296295;
+    public static int accessibility_custom_action_28 = 2131296296;
+    public static int accessibility_custom_action_29 = 2131296297;
+    public static int accessibility_custom_action_3 = 2131296298;
+    public static int accessibility_custom_action_30 = 2131296299;
+    public static int accessibility_custom_action_31 = 2131296300;
+    public static int accessibility_custom_action_4 = 2131296301;
+    public static int accessibility_custom_action_5 = 2131296302;
+    public static int accessibility_custom_action_6 = 2131296303;
+    public static int accessibility_custom_action_7 = 2131296304;
+    public static int accessibility_custom_action_8 = 2131296305;
+    public static int accessibility_custom_action_9 = 2131296306;
+    /**
+     * A capital letter (0x41 to 0x5A) sorts before the underscore (0x5F). Camel-case names
+     * therefore come ahead of underscore names with the same stem: actionDown, actionDownUp and
+     * actionUp hold 2131296307 to 2131296309, and action_bar follows at 2131296310.
+     */
+    public static int actionDown = 2131296307;
+    public static int actionDownUp = 2131296308;
+    public static int actionUp = 2131296309;
+    public static int action_bar = 2131296310;
+    public static int action_bar_activity_content = 2131296311;
+    public static int action_bar_container = 2131296312;
+    public static int action_bar_root = 2131296313;
+    public static int action_bar_spinner = 2131296314;
+    public static int action_bar_subtitle = 2131296315;
+    public static int action_bar_title = 2131296316;
+    public static int action_container = 2131296317;
+    public static int action_context_bar = 2131296318;
+    public static int action_divider = 2131296319;
+    public static int action_image = 2131296320;
+    public static int action_menu_divider = 2131296321;
+    public static int action_menu_presenter = 2131296322;
+    public static int action_mode_bar = 2131296323;
+    public static int action_mode_bar_stub = 2131296324;
+    public static int action_mode_close_button = 2131296325;
+    public static int action_text = 2131296326;
+    public static int actions = 2131296327;
+    public static int activity_chooser_view_content = 2131296328;
+    public static int ad_layout = 2131296329;
+    /**
+     * A name sorts directly before every longer name it begins. add holds 2131296330 and addButton
+     * holds 2131296331, and both come before alertTitle at 2131296332.
+     */
+    public static int add = 2131296330;
+    public static int addButton = 2131296331;
+    public static int alertTitle = 2131296332;
+    public static int aligned = 2131296333;
+    public static int alipay = 2131296334;
+    public static int all = 2131296335;
+    public static int allStates = 2131296336;
+    public static int always = 2131296337;
+    public static int androidx_window_activity_scope = 2131296338;
+    public static int angleMeasurePointer = 2131296339;
+    public static int animateToEnd = 2131296340;
+    public static int animateToStart = 2131296341;
+    public static int antiClockwise = 2131296342;
+    public static int anticipate = 2131296343;
+    public static int arc = 2131296344;
+    public static int asConfigured = 2131296345;
+    public static int async = 2131296346;
+    public static int attach_layout = 2131296347;
+    public static int auditing_group = 2131296348;
+    public static int auto = 2131296349;
+    public static int autoComplete = 2131296350;
+    public static int autoCompleteToEnd = 2131296351;
+    public static int autoCompleteToStart = 2131296352;
+    public static int avg = 2131296353;
+    public static int axisRelative = 2131296354;
+    public static int backspaceButton = 2131296355;
+    public static int banner = 2131296356;
+    public static int banner_data_key = 2131296357;
+    public static int banner_pos_key = 2131296358;
+    public static int barrier = 2131296359;
+    public static int baseline = 2131296360;
+    public static int beginOnFirstDraw = 2131296361;
+    public static int beginning = 2131296362;
+    public static int below = 2131296363;
+    public static int bestChoice = 2131296364;
+    public static int blocking = 2131296365;
+    public static int bottom = 2131296366;
+    public static int bottom_line = 2131296367;
+    public static int bottom_nar_bar = 2131296368;
+    public static int bottom_sheet = 2131296369;
+    public static int bounce = 2131296370;
+    public static int bounceBoth = 2131296371;
+    public static int bounceEnd = 2131296372;
+    public static int bounceStart = 2131296373;
+    /**
+     * The capital-before-underscore rule also applies here. btnCheck (2131296374) and btnOk
+     * (2131296375) come before btn_cancel (2131296376), even though btn_cancel would look first to
+     * a reader who ignores case.
+     */
+    public static int btnCheck = 2131296374;
+    public static int btnOk = 2131296375;
+    public static int btn_cancel = 2131296376;
+    public static int btn_commit = 2131296377;
+    public static int btn_confirm = 2131296378;
+    public static int btn_control = 2131296379;
+    public static int btn_move = 2131296380;
+    public static int btn_right_text = 2131296381;
+    public static int btn_store = 2131296382;
+    public static int buttonPanel = 2131296383;
+    public static int buy_now = 2131296384;
+    public static int by_default = 2131296385;
+    public static int cache_measures = 2131296386;
+    public static int callMeasure = 2131296387;
+    public static int cancel = 2131296388;
+    public static int cancel_button = 2131296389;
+    public static int card = 2131296390;
+    public static int carryVelocity = 2131296391;
+    public static int cb_original = 2131296392;
+    /**
+     * The value is tied to sorted position, so adding or removing any name shifts every later
+     * value by one. center holds 2131296393 and center_vertical holds 2131296397. A new name such
+     * as centerBox would take 2131296394 and push centerCrop and everything after it up by one.
+     * Code that reads fields by name is unaffected. A number stored outside the running program,
+     * or a literal compared against these fields, stops matching after such a shift.
+     */
+    public static int center = 2131296393;
+    public static int centerCrop = 2131296394;
+    public static int centerInside = 2131296395;
+    public static int center_horizontal = 2131296396;
+    public static int center_vertical = 2131296397;
+    /**
+     * A digit sorts before a letter, so chain2 falls between chain and chains: 2131296398,
+     * 2131296399, 2131296400. A name like chain1 would land between chain and chain2 and shift
+     * everything after it.
+     */
+    public static int chain = 2131296398;
+    public static int chain2 = 2131296399;
+    public static int chains = 2131296400;
+    public static int changeButton = 2131296401;
+    public static int channel_group = 2131296402;
+    public static int checkbox = 2131296403;
+    public static int checked = 2131296404;
+    public static int chevron = 2131296405;
+    public static int chronometer = 2131296406;
+    public static int circle_center = 2131296407;
+    public static int clearButton = 2131296408;
+    public static int clear_text = 2131296409;
+    public static int clip_horizontal = 2131296410;
+    public static int clip_vertical = 2131296411;
+    public static int clockwise = 2131296412;
+    public static int closest = 2131296413;
+    public static int collapseActionView = 2131296414;
+    public static int compatible = 2131296415;
+    public static int compress = 2131296416;
+    public static int confirm = 2131296417;
+    public static int confirm_button = 2131296418;
+    public static int constraint = 2131296419;
+    public static int constraintLayout2 = 2131296420;
+    public static int contact = 2131296421;
+    public static int container = 2131296422;
+    public static int content = 2131296423;
+    public static int contentPanel = 2131296424;
+    public static int contiguous = 2131296425;
+    public static int continuousVelocity = 2131296426;
+    public static int coordinator = 2131296427;
+    public static int cos = 2131296428;
+    public static int cosineButton = 2131296429;
+    public static int counterclockwise = 2131296430;
+    public static int cradle = 2131296431;
+    public static int current = 2131296432;
+    public static int currentState = 2131296433;
+    public static int custom = 2131296434;
+    public static int customPanel = 2131296435;
+    public static int cut = 2131296436;
+    public static int dataBinding = 2131296437;
+    public static int date_picker_actions = 2131296438;
+    public static int decelerate = 2131296439;
+    public static int decelerateAndComplete = 2131296440;
+    public static int decibel_panel = 2131296441;
+    public static int decibel_pointer = 2131296442;
+    public static int decor_content_parent = 2131296443;
+    public static int default_activity_button = 2131296444;
+    public static int degreeButton = 2131296445;
+    public static int delete_account = 2131296446;
+    public static int deltaRelative = 2131296447;
+    public static int dependency_ordering = 2131296448;
+    public static int design_bottom_sheet = 2131296449;
+    public static int design_menu_item_action_area = 2131296450;
+    public static int design_menu_item_action_area_stub = 2131296451;
+    public static int design_menu_item_text = 2131296452;
+    public static int design_navigation_view = 2131296453;
+    public static int dialog_button = 2131296454;
+    public static int dialog_close = 2131296455;
+    public static int dialog_confirm = 2131296456;
+    public static int dialog_modal_cancel = 2131296457;
+    public static int dialog_modal_ok = 2131296458;
+    public static int dialog_modal_title = 2131296459;
+    public static int dimensions = 2131296460;
+    public static int direct = 2131296461;
+    public static int disableHome = 2131296462;
+    public static int disableIntraAutoTransition = 2131296463;
+    public static int disablePostScroll = 2131296464;
+    public static int disableScroll = 2131296465;
+    public static int disjoint = 2131296466;
+    public static int disposable = 2131296467;
+    public static int divideButton = 2131296468;
+    public static int dragAnticlockwise = 2131296469;
+    public static int dragClockwise = 2131296470;
+    public static int dragDown = 2131296471;
+    public static int dragEnd = 2131296472;
+    public static int dragLeft = 2131296473;
+    public static int dragRight = 2131296474;
+    public static int dragStart = 2131296475;
+    public static int dragUp = 2131296476;
+    public static int drawer_container = 2131296477;
+    public static int drawer_layout = 2131296478;
+    public static int dropdown_menu = 2131296479;
+    public static int eButton = 2131296480;
+    public static int easeIn = 2131296481;
+    public static int easeInOut = 2131296482;
+    public static int easeOut = 2131296483;
+    public static int east = 2131296484;
+    public static int edge = 2131296485;
+    public static int edit_query = 2131296486;
+    public static int edit_text_id = 2131296487;
+    public static int editor = 2131296488;
+    /**
+     * The digit buttons sort by their spelled-out names, not by the digit they show. eightButton
+     * is 2131296489, fiveButton 2131296528, fourButton 2131296542, nineButton 2131296756,
+     * oneButton 2131296770, sevenButton 2131296933, sixButton 2131296942, threeButton 2131297025,
+     * twoButton 2131297178 and zeroButton 2131297245. No base plus digit yields the right field,
+     * so each digit has to be mapped to its own field explicitly.
+     */
+    public static int eightButton = 2131296489;
+    public static int elastic = 2131296490;
+    public static int embed = 2131296491;
+    public static int empty_view_button = 2131296492;
+    public static int empty_view_detail = 2131296493;
+    public static int empty_view_loading = 2131296494;
+    public static int empty_view_title = 2131296495;
+    public static int end = 2131296496;
+    public static int endToStart = 2131296497;
+    public static int enterAlways = 2131296498;
+    public static int enterAlwaysCollapsed = 2131296499;
+    public static int equalsButton = 2131296500;
+    public static int escape = 2131296501;
+    public static int et_add = 2131296502;
+    public static int et_city = 2131296503;
+    public static int et_confirm_pwd = 2131296504;
+    public static int et_folder_name = 2131296505;
+    public static int et_input_pwd = 2131296506;
+    public static int et_name = 2131296507;
+    public static int et_search = 2131296508;
+    public static int et_title = 2131296509;
+    public static int exitUntilCollapsed = 2131296510;
+    public static int expand_activities_button = 2131296511;
+    public static int expanded_menu = 2131296512;
+    public static int factorialButton = 2131296513;
+    public static int fade = 2131296514;
+    public static int fill = 2131296515;
+    public static int fillCenter = 2131296516;
+    public static int fillEnd = 2131296517;
+    public static int fillStart = 2131296518;
+    public static int fill_horizontal = 2131296519;
+    public static int fill_vertical = 2131296520;
+    public static int filled = 2131296521;
+    public static int first_image = 2131296522;
+    public static int fitCenter = 2131296523;
+    public static int fitEnd = 2131296524;
+    public static int fitStart = 2131296525;
+    public static int fitToContents = 2131296526;
+    public static int fitXY = 2131296527;
+    public static int fiveButton = 2131296528;
+    public static int fixed = 2131296529;
+    public static int fl_delete = 2131296530;
+    public static int fl_item = 2131296531;
+    public static int fl_mine = 2131296532;
+    public static int fl_tab = 2131296533;
+    public static int fl_title = 2131296534;
+    public static int flip = 2131296535;
+    public static int floating = 2131296536;
+    public static int flow = 2131296537;
+    public static int folder_list = 2131296538;
+    public static int forceHide = 2131296539;
+    public static int forceShow = 2131296540;
+    public static int forever = 2131296541;
+    public static int fourButton = 2131296542;
+    public static int fractionButton = 2131296543;
+    public static int fragment_container = 2131296544;
+    public static int fragment_container_view_tag = 2131296545;
+    public static int frost = 2131296546;
+    public static int fullscreen_header = 2131296547;
+    public static int ghost_view = 2131296548;
+    public static int ghost_view_holder = 2131296549;
+    public static int glide_custom_view_target_tag = 2131296550;
+    public static int gone = 2131296551;
+    public static int graph = 2131296552;
+    public static int graph_wrap = 2131296553;
+    public static int group_divider = 2131296554;
+    public static int group_list_item_accessoryView = 2131296555;
+    public static int group_list_item_detailTextView = 2131296556;
+    public static int group_list_item_imageView = 2131296557;
+    public static int group_list_item_textView = 2131296558;
+    public static int group_list_item_tips_dot = 2131296559;
+    public static int group_list_item_tips_new = 2131296560;
+    public static int group_list_section_header_textView = 2131296561;
+    public static int grouping = 2131296562;
+    public static int groups = 2131296563;
+    public static int header_layout_right = 2131296564;
+    public static int header_title = 2131296565;
+    public static int hide_ime_id = 2131296566;
+    public static int hideable = 2131296567;
+    public static int history_item_calculation = 2131296568;
+    public static int history_item_result = 2131296569;
+    public static int history_time = 2131296570;
+    public static int home = 2131296571;
+    public static int homeAsUp = 2131296572;
+    public static int honorRequest = 2131296573;
+    public static int horizontal = 2131296574;
+    public static int horizontal_only = 2131296575;
+    /**
+     * Within these four names "has" sorts before "no", and "12" before "24". They run 2131296576
+     * to 2131296579 in the order 12-has, 12-no, 24-has, 24-no.
+     */
+    public static int hour_12_has_second = 2131296576;
+    public static int hour_12_no_second = 2131296577;
+    public static int hour_24_has_second = 2131296578;
+    public static int hour_24_no_second = 2131296579;
+    public static int icon = 2131296580;
+    public static int icon_frame = 2131296581;
+    public static int icon_group = 2131296582;
+    public static int ifRoom = 2131296583;
+    public static int ignore = 2131296584;
+    public static int ignoreRequest = 2131296585;
+    public static int image = 2131296586;
+    public static int immediateStop = 2131296587;
+    public static int included = 2131296588;
+    public static int incompressible = 2131296589;
+    public static int incu_layout = 2131296590;
+    public static int incu_science_layout = 2131296591;
+    public static int indeterminate = 2131296592;
+    public static int info = 2131296593;
+    public static int input = 2131296594;
+    public static int inputHorizontalScrollView = 2131296595;
+    public static int input_text1 = 2131296596;
+    public static int input_text2 = 2131296597;
+    public static int invisible = 2131296598;
+    public static int inward = 2131296599;
+    public static int italic = 2131296600;
+    public static int item_touch_helper_previous_elevation = 2131296601;
+    public static int ivEditor = 2131296602;
+    public static int ivImage = 2131296603;
+    public static int ivPicture = 2131296604;
+    public static int ivPlay = 2131296605;
+    public static int iv_angle = 2131296606;
+    public static int iv_ar = 2131296607;
+    public static int iv_area = 2131296608;
+    public static int iv_banner = 2131296609;
+    public static int iv_bold = 2131296610;
+    public static int iv_calc = 2131296611;
+    public static int iv_calibration = 2131296612;
+    public static int iv_check = 2131296613;
+    public static int iv_color = 2131296614;
+    public static int iv_decibel = 2131296615;
+    public static int iv_flashlight = 2131296616;
+    public static int iv_fold = 2131296617;
+    public static int iv_group_check = 2131296618;
+    public static int iv_header = 2131296619;
+    public static int iv_img = 2131296620;
+    public static int iv_italic = 2131296621;
+    public static int iv_length = 2131296622;
+    public static int iv_level = 2131296623;
+    public static int iv_light = 2131296624;
+    public static int iv_menu = 2131296625;
+    public static int iv_mine = 2131296626;
+    public static int iv_minus = 2131296627;
+    public static int iv_play = 2131296628;
+    public static int iv_play_audio = 2131296629;
+    public static int iv_play_back = 2131296630;
+    public static int iv_play_fast = 2131296631;
+    public static int iv_play_video = 2131296632;
+    public static int iv_plus = 2131296633;
+    public static int iv_redo = 2131296634;
+    public static int iv_ruler = 2131296635;
+    public static int iv_select = 2131296636;
+    public static int iv_select_group = 2131296637;
+    public static int iv_sos = 2131296638;
+    public static int iv_top = 2131296639;
+    public static int iv_underline = 2131296640;
+    public static int iv_undo = 2131296641;
+    public static int iv_weather = 2131296642;
+    public static int iv_wild = 2131296643;
+    public static int jumpToEnd = 2131296644;
+    public static int jumpToStart = 2131296645;
+    public static int labeled = 2131296646;
+    public static int layout = 2131296647;
+    public static int left = 2131296648;
+    public static int leftToRight = 2131296649;
+    public static int left_bracketButton = 2131296650;
+    public static int left_center = 2131296651;
+    public static int legacy = 2131296652;
+    public static int line = 2131296653;
+    public static int line1 = 2131296654;
+    public static int line3 = 2131296655;
+    public static int linear = 2131296656;
+    public static int linearRightView = 2131296657;
+    public static int listMode = 2131296658;
+    public static int list_item = 2131296659;
+    public static int ll_bottom = 2131296660;
+    public static int ll_header = 2131296661;
+    public static int ll_info = 2131296662;
+    public static int ll_tab = 2131296663;
+    public static int loading = 2131296664;
+    public static int locale = 2131296665;
+    public static int logarithmButton = 2131296666;
+    public static int login_agreement = 2131296667;
+    public static int login_app_name = 2131296668;
+    public static int login_by_qq = 2131296669;
+    public static int login_by_wechat = 2131296670;
+    public static int login_logo = 2131296671;
+    public static int logo = 2131296672;
+    public static int logout = 2131296673;
+    public static int ltr = 2131296674;
+    public static int m3_side_sheet = 2131296675;
+    public static int magical = 2131296676;
+    public static int mainConstraintLayout = 2131296677;
+    public static int marquee = 2131296678;
+    public static int masked = 2131296679;
+    public static int match_constraint = 2131296680;
+    public static int match_parent = 2131296681;
+    public static int material_clock_display = 2131296682;
+    public static int material_clock_display_and_toggle = 2131296683;
+    public static int material_clock_face = 2131296684;
+    public static int material_clock_hand = 2131296685;
+    public static int material_clock_level = 2131296686;
+    public static int material_clock_period_am_button = 2131296687;
+    public static int material_clock_period_pm_button = 2131296688;
+    public static int material_clock_period_toggle = 2131296689;
+    public static int material_hour_text_input = 2131296690;
+    public static int material_hour_tv = 2131296691;
+    public static int material_label = 2131296692;
+    public static int material_minute_text_input = 2131296693;
+    public static int material_minute_tv = 2131296694;
+    public static int material_textinput_timepicker = 2131296695;
+    public static int material_timepicker_cancel_button = 2131296696;
+    public static int material_timepicker_container = 2131296697;
+    public static int material_timepicker_mode_button = 2131296698;
+    public static int material_timepicker_ok_button = 2131296699;
+    public static int material_timepicker_view = 2131296700;
+    public static int material_value_index = 2131296701;
+    public static int matrix = 2131296702;
+    public static int max = 2131296703;
+    public static int menu_icon = 2131296704;
+    public static int menu_title = 2131296705;
+    public static int message = 2131296706;
+    public static int middle = 2131296707;
+    public static int mini = 2131296708;
+    public static int mini_content_protection = 2131296709;
+    public static int minimum = 2131296710;
+    public static int month_day = 2131296711;
+    public static int month_grid = 2131296712;
+    public static int month_navigation_bar = 2131296713;
+    public static int month_navigation_fragment_toggle = 2131296714;
+    public static int month_navigation_next = 2131296715;
+    public static int month_navigation_previous = 2131296716;
+    public static int month_title = 2131296717;
+    public static int motion_base = 2131296718;
+    /**
+     * Sorting keeps every shared prefix together, so each prefix group forms one contiguous value
+     * range. The mtrl_ names span 2131296719 to 2131296741, and the qmui_ names span 2131296836 to
+     * 2131296860. A group stays contiguous only while no name from outside it sorts into its
+     * range. A range test such as id >= first && id <= last is therefore tied to the current set
+     * of names.
+     */
+    public static int mtrl_anchor_parent = 2131296719;
+    public static int mtrl_calendar_day_selector_frame = 2131296720;
+    public static int mtrl_calendar_days_of_week = 2131296721;
+    public static int mtrl_calendar_frame = 2131296722;
+    public static int mtrl_calendar_main_pane = 2131296723;
+    public static int mtrl_calendar_months = 2131296724;
+    public static int mtrl_calendar_selection_frame = 2131296725;
+    public static int mtrl_calendar_text_input_frame = 2131296726;
+    public static int mtrl_calendar_year_selector_frame = 2131296727;
+    public static int mtrl_card_checked_layer_id = 2131296728;
+    public static int mtrl_child_content_container = 2131296729;
+    public static int mtrl_internal_children_alpha_tag = 2131296730;
+    public static int mtrl_motion_snapshot_view = 2131296731;
+    public static int mtrl_picker_fullscreen = 2131296732;
+    public static int mtrl_picker_header = 2131296733;
+    public static int mtrl_picker_header_selection_text = 2131296734;
+    public static int mtrl_picker_header_title_and_selection = 2131296735;
+    public static int mtrl_picker_header_toggle = 2131296736;
+    public static int mtrl_picker_text_input_date = 2131296737;
+    public static int mtrl_picker_text_input_range_end = 2131296738;
+    public static int mtrl_picker_text_input_range_start = 2131296739;
+    public static int mtrl_picker_title_text = 2131296740;
+    public static int mtrl_view_tag_bottom_padding = 2131296741;
+    public static int multiply = 2131296742;
+    public static int multiplyButton = 2131296743;
+    public static int native_ad_view = 2131296744;
+    public static int naturalLogarithmButton = 2131296745;
+    public static int navigation_bar_item_active_indicator_view = 2131296746;
+    public static int navigation_bar_item_icon_container = 2131296747;
+    public static int navigation_bar_item_icon_view = 2131296748;
+    public static int navigation_bar_item_labels_group = 2131296749;
+    public static int navigation_bar_item_large_label_view = 2131296750;
+    public static int navigation_bar_item_small_label_view = 2131296751;
+    public static int navigation_header_container = 2131296752;
+    public static int never = 2131296753;
+    public static int neverCompleteToEnd = 2131296754;
+    public static int neverCompleteToStart = 2131296755;
+    public static int nineButton = 2131296756;
+    public static int noScroll = 2131296757;
+    public static int noState = 2131296758;
+    public static int none = 2131296759;
+    public static int normal = 2131296760;
+    public static int north = 2131296761;
+    public static int notification_background = 2131296762;
+    public static int notification_main_column = 2131296763;
+    public static int notification_main_column_container = 2131296764;
+    public static int off = 2131296765;
+    public static int on = 2131296766;
+    public static int onAttachStateChangeListener = 2131296767;
+    public static int onDateChanged = 2131296768;
+    public static int onInterceptTouchReturnSwipe = 2131296769;
+    public static int oneButton = 2131296770;
+    public static int open_search_bar_text_view = 2131296771;
+    public static int open_search_view_background = 2131296772;
+    public static int open_search_view_clear_button = 2131296773;
+    public static int open_search_view_content_container = 2131296774;
+    public static int open_search_view_divider = 2131296775;
+    public static int open_search_view_dummy_toolbar = 2131296776;
+    public static int open_search_view_edit_text = 2131296777;
+    public static int open_search_view_header_container = 2131296778;
+    public static int open_search_view_root = 2131296779;
+    public static int open_search_view_scrim = 2131296780;
+    public static int open_search_view_search_prefix = 2131296781;
+    public static int open_search_view_status_bar_spacer = 2131296782;
+    public static int open_search_view_toolbar = 2131296783;
+    public static int open_search_view_toolbar_container = 2131296784;
+    public static int outcome_ll = 2131296785;
+    public static int outline = 2131296786;
+    public static int outward = 2131296787;
+    public static int overshoot = 2131296788;
+    public static int packed = 2131296789;
+    public static int parallax = 2131296790;
+    public static int parent = 2131296791;
+    public static int parentPanel = 2131296792;
+    public static int parentRelative = 2131296793;
+    public static int parent_matrix = 2131296794;
+    public static int password_toggle = 2131296795;
+    public static int path = 2131296796;
+    public static int pathRelative = 2131296797;
+    public static int peekHeight = 2131296798;
+    public static int percent = 2131296799;
+    public static int percentButton = 2131296800;
+    public static int performance = 2131296801;
+    public static int phone = 2131296802;
+    public static int photoImage = 2131296803;
+    public static int piButton = 2131296804;
+    public static int pin = 2131296805;
+    public static int pointButton = 2131296806;
+    public static int position = 2131296807;
+    public static int postLayout = 2131296808;
+    public static int powerButton = 2131296809;
+    public static int preferences_detail = 2131296810;
+    public static int preferences_header = 2131296811;
+    public static int preferences_sliding_pane_layout = 2131296812;
+    public static int pressed = 2131296813;
+    public static int previewView = 2131296814;
+    public static int preview_image = 2131296815;
+    public static int progress = 2131296816;
+    public static int progress_bar = 2131296817;
+    public static int progress_circular = 2131296818;
+    public static int progress_horizontal = 2131296819;
+    public static int ps_complete_select = 2131296820;
+    public static int ps_iv_arrow = 2131296821;
+    public static int ps_iv_delete = 2131296822;
+    public static int ps_iv_left_back = 2131296823;
+    public static int ps_rl_album_bg = 2131296824;
+    public static int ps_rl_album_click = 2131296825;
+    public static int ps_tv_cancel = 2131296826;
+    public static int ps_tv_complete = 2131296827;
+    public static int ps_tv_editor = 2131296828;
+    public static int ps_tv_photo = 2131296829;
+    public static int ps_tv_preview = 2131296830;
+    public static int ps_tv_select_num = 2131296831;
+    public static int ps_tv_selected = 2131296832;
+    public static int ps_tv_selected_word = 2131296833;
+    public static int ps_tv_title = 2131296834;
+    public static int ps_tv_video = 2131296835;
+    public static int qmui_bottom_sheet_cancel = 2131296836;
+    public static int qmui_bottom_sheet_title = 2131296837;
+    public static int qmui_click_debounce_action = 2131296838;
+    public static int qmui_click_timestamp = 2131296839;
+    public static int qmui_dialog_content_id = 2131296840;
+    public static int qmui_dialog_edit_input = 2131296841;
+    public static int qmui_dialog_edit_right_icon = 2131296842;
+    public static int qmui_dialog_layout = 2131296843;
+    public static int qmui_dialog_operator_layout_id = 2131296844;
+    public static int qmui_dialog_root_layout = 2131296845;
+    public static int qmui_dialog_title_id = 2131296846;
+    public static int qmui_popup_close_btn_id = 2131296847;
+    public static int qmui_skin_adapter = 2131296848;
+    public static int qmui_skin_apply_listener = 2131296849;
+    public static int qmui_skin_current = 2131296850;
+    public static int qmui_skin_default_attr_provider = 2131296851;
+    public static int qmui_skin_ignore_apply = 2131296852;
+    public static int qmui_skin_intercept_dispatch = 2131296853;
+    public static int qmui_skin_skip_for_maker = 2131296854;
+    public static int qmui_skin_value = 2131296855;
+    public static int qmui_tab_segment_item_id = 2131296856;
+    public static int qmui_tip_content_id = 2131296857;
+    public static int qmui_topbar_item_left_back = 2131296858;
+    public static int qmui_view_can_not_cache_tag = 2131296859;
+    public static int qmui_view_offset_helper = 2131296860;
+    public static int radio = 2131296861;
+    public static int radio_group = 2131296862;
+    public static int ratio = 2131296863;
+    public static int rectangles = 2131296864;
+    /**
+     * These three names differ only by letter case or an underscore, yet they are separate fields.
+     * They hold 2131296865, 2131296866 and 2131296867. Code that looks up one of them does not
+     * match a view registered under another.
+     */
+    public static int recycler = 2131296865;
+    public static int recyclerView = 2131296866;
+    public static int recycler_view = 2131296867;
+    public static int refund_alipay = 2131296868;
+    public static int refund_card = 2131296869;
+    public static int refund_wechat = 2131296870;
+    public static int relative_root = 2131296871;
+    public static int report_drawn = 2131296872;
+    public static int resultDisplay = 2131296873;
+    public static int reverseSawtooth = 2131296874;
+    public static int right = 2131296875;
+    public static int rightToLeft = 2131296876;
+    public static int right_bracketButton = 2131296877;
+    public static int right_icon = 2131296878;
+    public static int right_icon1 = 2131296879;
+    public static int right_icon2 = 2131296880;
+    public static int right_side = 2131296881;
+    public static int rl_title_bar = 2131296882;
+    public static int rootView = 2131296883;
+    public static int rootViewBg = 2131296884;
+    public static int rotate_1 = 2131296885;
+    public static int round_group = 2131296886;
+    public static int rounded = 2131296887;
+    public static int row_index_key = 2131296888;
+    public static int rtl = 2131296889;
+    public static int ruler_height = 2131296890;
+    public static int rv_add_todo = 2131296891;
+    public static int rv_city = 2131296892;
+    public static int rv_color = 2131296893;
+    public static int rv_day_weather = 2131296894;
+    public static int rv_folder = 2131296895;
+    public static int rv_hot_city = 2131296896;
+    public static int rv_letter = 2131296897;
+    public static int rv_list = 2131296898;
+    public static int rv_note = 2131296899;
+    public static int rv_note_folder = 2131296900;
+    public static int rv_todo = 2131296901;
+    public static int rv_todolist = 2131296902;
+    public static int rv_type = 2131296903;
+    public static int rv_w_city = 2131296904;
+    public static int save_non_transition_alpha = 2131296905;
+    public static int save_overlay_view = 2131296906;
+    public static int sawtooth = 2131296907;
+    public static int scale = 2131296908;
+    public static int screen = 2131296909;
+    public static int scroll = 2131296910;
+    public static int scrollIndicatorDown = 2131296911;
+    public static int scrollIndicatorUp = 2131296912;
+    public static int scrollView = 2131296913;
+    public static int scrollable = 2131296914;
+    public static int search_badge = 2131296915;
+    public static int search_bar = 2131296916;
+    public static int search_button = 2131296917;
+    public static int search_close_btn = 2131296918;
+    public static int search_edit_frame = 2131296919;
+    public static int search_go_btn = 2131296920;
+    public static int search_mag_icon = 2131296921;
+    public static int search_plate = 2131296922;
+    public static int search_src_text = 2131296923;
+    public static int search_voice_btn = 2131296924;
+    public static int secondButton = 2131296925;
+    public static int seek_bar = 2131296926;
+    public static int seekbar = 2131296927;
+    public static int seekbar_value = 2131296928;
+    public static int select_click_area = 2131296929;
+    public static int select_dialog_listview = 2131296930;
+    public static int selected = 2131296931;
+    public static int selection_type = 2131296932;
+    public static int sevenButton = 2131296933;
+    public static int sharedValueSet = 2131296934;
+    public static int sharedValueUnset = 2131296935;
+    public static int shortcut = 2131296936;
+    public static int showCustom = 2131296937;
+    public static int showHome = 2131296938;
+    public static int showTitle = 2131296939;
+    public static int sin = 2131296940;
+    public static int sineButton = 2131296941;
+    public static int sixButton = 2131296942;
+    public static int skipCollapsed = 2131296943;
+    public static int skipped = 2131296944;
+    public static int slide = 2131296945;
+    public static int snackbar_action = 2131296946;
+    public static int snackbar_text = 2131296947;
+    public static int snap = 2131296948;
+    public static int snapMargins = 2131296949;
+    public static int sos_dot = 2131296950;
+    public static int sos_line = 2131296951;
+    public static int south = 2131296952;
+    public static int spacer = 2131296953;
+    public static int special_effects_controller_view_tag = 2131296954;
+    public static int spinner = 2131296955;
+    public static int spline = 2131296956;
+    public static int split_action_bar = 2131296957;
+    public static int spread = 2131296958;
+    public static int spread_inside = 2131296959;
+    public static int spring = 2131296960;
+    public static int square = 2131296961;
+    public static int squareButton = 2131296962;
+    public static int src_atop = 2131296963;
+    public static int src_in = 2131296964;
+    public static int src_over = 2131296965;
+    public static int ssr_classics_progress = 2131296966;
+    public static int ssr_classics_title = 2131296967;
+    public static int standard = 2131296968;
+    public static int start = 2131296969;
+    public static int startHorizontal = 2131296970;
+    public static int startToEnd = 2131296971;
+    public static int startVertical = 2131296972;
+    public static int staticLayout = 2131296973;
+    public static int staticPostLayout = 2131296974;
+    public static int stop = 2131296975;
+    public static int stretch = 2131296976;
+    public static int submenuarrow = 2131296977;
+    public static int submit = 2131296978;
+    public static int submit_area = 2131296979;
+    public static int subtitle = 2131296980;
+    public static int subtractButton = 2131296981;
+    public static int supportScrollUp = 2131296982;
+    public static int support_container = 2131296983;
+    public static int swipe = 2131296984;
+    public static int swipe_content = 2131296985;
+    public static int swipe_left = 2131296986;
+    public static int swipe_right = 2131296987;
+    public static int switchWidget = 2131296988;
+    public static int switcher = 2131296989;
+    public static int tabLayout = 2131296990;
+    public static int tabListener = 2131296991;
+    public static int tabMode = 2131296992;
+    public static int tableLayout = 2131296993;
+    /**
+     * The tag_ group holds thirteen consecutive values, 2131296994 through 2131297006. Its order
+     * comes only from sorting, so a new tag_ name shifts part of the group and everything after
+     * it.
+     */
+    public static int tag_accessibility_actions = 2131296994;
+    public static int tag_accessibility_clickable_spans = 2131296995;
+    public static int tag_accessibility_heading = 2131296996;
+    public static int tag_accessibility_pane_title = 2131296997;
+    public static int tag_on_apply_window_listener = 2131296998;
+    public static int tag_on_receive_content_listener = 2131296999;
+    public static int tag_on_receive_content_mime_types = 2131297000;
+    public static int tag_screen_reader_focusable = 2131297001;
+    public static int tag_state_description = 2131297002;
+    public static int tag_transition_group = 2131297003;
+    public static int tag_unhandled_key_event_manager = 2131297004;
+    public static int tag_unhandled_key_listeners = 2131297005;
+    public static int tag_window_insets_animation_callback = 2131297006;
+    public static int tangentButton = 2131297007;
+    public static int text = 2131297008;
+    public static int text2 = 2131297009;
+    public static int textEnd = 2131297010;
+    public static int textSpacerNoButtons = 2131297011;
+    public static int textSpacerNoTitle = 2131297012;
+    public static int textStart = 2131297013;
+    public static int textTop = 2131297014;
+    public static int textWatcher = 2131297015;
+    public static int text_input_end_icon = 2131297016;
+    public static int text_input_error_icon = 2131297017;
+    public static int text_input_start_icon = 2131297018;
+    public static int textinput_counter = 2131297019;
+    public static int textinput_error = 2131297020;
+    public static int textinput_helper_text = 2131297021;
+    public static int textinput_placeholder = 2131297022;
+    public static int textinput_prefix_text = 2131297023;
+    public static int textinput_suffix_text = 2131297024;
+    public static int threeButton = 2131297025;
+    public static int time = 2131297026;
+    public static int title = 2131297027;
+    public static int titleCenterView = 2131297028;
+    public static int titleDividerNoCustom = 2131297029;
+    public static int titleLeftView = 2131297030;
+    public static int titleRightView = 2131297031;
+    public static int title_bar = 2131297032;
+    public static int title_bar_line = 2131297033;
+    public static int title_template = 2131297034;
+    public static int toggle = 2131297035;
+    /**
+     * toolBar and toolbar differ only in the case of one letter and are distinct ids: 2131297036
+     * and 2131297037. The capital B sorts first, so toolBar takes the lower value.
+     */
+    public static int toolBar = 2131297036;
+    public static int toolbar = 2131297037;
+    public static int top = 2131297038;
+    public static int topPanel = 2131297039;
+    public static int top_line = 2131297040;
+    public static int top_status_bar = 2131297041;
+    public static int touch_outside = 2131297042;
+    public static int transitionToEnd = 2131297043;
+    public static int transitionToStart = 2131297044;
+    public static int transition_clip = 2131297045;
+    public static int transition_current_scene = 2131297046;
+    public static int transition_image_transform = 2131297047;
+    public static int transition_layout_save = 2131297048;
+    public static int transition_pause_alpha = 2131297049;
+    public static int transition_position = 2131297050;
+    public static int transition_scene_layoutid_cache = 2131297051;
+    public static int transition_transform = 2131297052;
+    public static int triangle = 2131297053;
+    public static int tvCamera = 2131297054;
+    public static int tvCheck = 2131297055;
+    public static int tvTitle = 2131297056;
+    public static int tv_audio_name = 2131297057;
+    public static int tv_banner_title = 2131297058;
+    public static int tv_bottom_delete = 2131297059;
+    public static int tv_content = 2131297060;
+    public static int tv_current_data_time = 2131297061;
+    public static int tv_current_time = 2131297062;
+    public static int tv_data_empty = 2131297063;
+    public static int tv_date = 2131297064;
+    public static int tv_delete = 2131297065;
+    public static int tv_desc = 2131297066;
+    public static int tv_duration = 2131297067;
+    public static int tv_empty = 2131297068;
+    public static int tv_folder = 2131297069;
+    public static int tv_folder_name = 2131297070;
+    public static int tv_group_title = 2131297071;
+    public static int tv_height = 2131297072;
+    /**
+     * Every suffix here is a single digit, so string order matches numeric order. The values run
+     * 2131297073 to 2131297077, and tv_know_k equals 2131297073 + k. This holds only while
+     * suffixes stay single digits: a tv_know_10 would sort between _1 and _2 and break the
+     * arithmetic.
+     */
+    public static int tv_know_0 = 2131297073;
+    public static int tv_know_1 = 2131297074;
+    public static int tv_know_2 = 2131297075;
+    public static int tv_know_3 = 2131297076;
+    public static int tv_know_4 = 2131297077;
+    public static int tv_load_more_message = 2131297078;
+    public static int tv_measurement = 2131297079;
+    public static int tv_media_tag = 2131297080;
+    public static int tv_move = 2131297081;
+    public static int tv_search = 2131297082;
+    public static int tv_select_tag = 2131297083;
+    /**
+     * Ninety fields with six-letter suffixes, ordered alphabetically by suffix, holding 2131297084
+     * through 2131297173. The suffix decides only the sort position and therefore the value, so
+     * each field must be referenced by its exact name.
+     */
+    public static int tv_text_ahjbii = 2131297084;
+    public static int tv_text_ahmaqw = 2131297085;
+    public static int tv_text_ampfpj = 2131297086;
+    public static int tv_text_axmnzm = 2131297087;
+    public static int tv_text_bhznar = 2131297088;
+    public static int tv_text_bjtquh = 2131297089;
+    public static int tv_text_bjxzce = 2131297090;
+    public static int tv_text_bncnqk = 2131297091;
+    public static int tv_text_bnwteb = 2131297092;
+    public static int tv_text_bqezse = 2131297093;
+    public static int tv_text_btmope = 2131297094;
+    public static int tv_text_calbju = 2131297095;
+    public static int tv_text_clunys = 2131297096;
+    public static int tv_text_cqyfig = 2131297097;
+    public static int tv_text_dbdsjn = 2131297098;
+    public static int tv_text_dqjewu = 2131297099;
+    public static int tv_text_dwqylh = 2131297100;
+    public static int tv_text_dyvnho = 2131297101;
+    public static int tv_text_ebvohs = 2131297102;
+    public static int tv_text_eekjma = 2131297103;
+    public static int tv_text_ehqqaz = 2131297104;
+    public static int tv_text_evsgdm = 2131297105;
+    public static int tv_text_exvmxt = 2131297106;
+    public static int tv_text_ftahdo = 2131297107;
+    public static int tv_text_fzyyxd = 2131297108;
+    public static int tv_text_gtfptu = 2131297109;
+    public static int tv_text_gtmyti = 2131297110;
+    public static int tv_text_gwqoyl = 2131297111;
+    public static int tv_text_gzrdha = 2131297112;
+    public static int tv_text_hdmozc = 2131297113;
+    public static int tv_text_hohmns = 2131297114;
+    public static int tv_text_imuqbb = 2131297115;
+    public static int tv_text_iqmbkk = 2131297116;
+    public static int tv_text_irhwos = 2131297117;
+    public static int tv_text_jdcaea = 2131297118;
+    public static int tv_text_jdgquc = 2131297119;
+    public static int tv_text_jiqaff = 2131297120;
+    public static int tv_text_joutjj = 2131297121;
+    public static int tv_text_jvcknt = 2131297122;
+    public static int tv_text_jvprlj = 2131297123;
+    public static int tv_text_jxytwy = 2131297124;
+    public static int tv_text_jymemw = 2131297125;
+    public static int tv_text_kvbapr = 2131297126;
+    public static int tv_text_kwlnik = 2131297127;
+    public static int tv_text_liabyb = 2131297128;
+    public static int tv_text_lnmpkv = 2131297129;
+    public static int tv_text_lsgpse = 2131297130;
+    public static int tv_text_lsxrsg = 2131297131;
+    public static int tv_text_ludxqe = 2131297132;
+    public static int tv_text_mweifj = 2131297133;
+    public static int tv_text_nztdfc = 2131297134;
+    public static int tv_text_ocedbt = 2131297135;
+    public static int tv_text_ohqszw = 2131297136;
+    public static int tv_text_ojygvw = 2131297137;
+    public static int tv_text_onmbib = 2131297138;
+    public static int tv_text_osslaj = 2131297139;
+    public static int tv_text_oyplqa = 2131297140;
+    public static int tv_text_ozgtcg = 2131297141;
+    public static int tv_text_pbkfnu = 2131297142;
+    public static int tv_text_pceecq = 2131297143;
+    public static int tv_text_pkbcbr = 2131297144;
+    public static int tv_text_pqcvyg = 2131297145;
+    public static int tv_text_qnywtv = 2131297146;
+    public static int tv_text_qzgxye = 2131297147;
+    public static int tv_text_qzqucy = 2131297148;
+    public static int tv_text_rcmnuq = 2131297149;
+    public static int tv_text_rcwkph = 2131297150;
+    public static int tv_text_rosxsr = 2131297151;
+    public static int tv_text_ruyevn = 2131297152;
+    public static int tv_text_sjxwtr = 2131297153;
+    public static int tv_text_spknmv = 2131297154;
+    public static int tv_text_syzbwz = 2131297155;
+    public static int tv_text_tebaul = 2131297156;
+    public static int tv_text_trdnds = 2131297157;
+    public static int tv_text_trmpoo = 2131297158;
+    public static int tv_text_tvfysu = 2131297159;
+    public static int tv_text_uaqszx = 2131297160;
+    public static int tv_text_ueaqoz = 2131297161;
+    public static int tv_text_unzico = 2131297162;
+    public static int tv_text_vethla = 2131297163;
+    public static int tv_text_vinpqj = 2131297164;
+    public static int tv_text_xbkoqs = 2131297165;
+    public static int tv_text_xfwtor = 2131297166;
+    public static int tv_text_yhqiqr = 2131297167;
+    public static int tv_text_ykgejb = 2131297168;
+    public static int tv_text_yqqrgb = 2131297169;
+    public static int tv_text_yxpgqw = 2131297170;
+    public static int tv_text_zbcwiz = 2131297171;
+    public static int tv_text_zmvpqj = 2131297172;
+    public static int tv_text_zvrfyj = 2131297173;
+    public static int tv_time = 2131297174;
+    public static int tv_tip = 2131297175;
+    public static int tv_title = 2131297176;
+    public static int tv_total_duration = 2131297177;
+    public static int twoButton = 2131297178;
+    public static int type_circle = 2131297179;
+    public static int type_fill_circle = 2131297180;
+    public static int type_rect = 2131297181;
+    public static int type_round_rect = 2131297182;
+    public static int unchecked = 2131297183;
+    public static int uniform = 2131297184;
+    public static int unlabeled = 2131297185;
+    public static int up = 2131297186;
+    public static int useLogo = 2131297187;
+    public static int user_avatar = 2131297188;
+    public static int user_name = 2131297189;
+    public static int user_time = 2131297190;
+    public static int vertical = 2131297191;
+    public static int vertical_only = 2131297192;
+    public static int video_line = 2131297193;
+    public static int viewBorder = 2131297194;
+    public static int viewPager = 2131297195;
+    public static int view_base_line = 2131297196;
+    public static int view_offset_helper = 2131297197;
+    public static int view_transition = 2131297198;
+    public static int view_tree_lifecycle_owner = 2131297199;
+    public static int view_tree_on_back_pressed_dispatcher_owner = 2131297200;
+    public static int view_tree_saved_state_registry_owner = 2131297201;
+    public static int view_tree_view_model_store_owner = 2131297202;
+    public static int view_vertical_line = 2131297203;
+    public static int visible = 2131297204;
+    public static int visible_removing_fragment_view_tag = 2131297205;
+    public static int web_view = 2131297206;
+    public static int wechat = 2131297207;
+    public static int west = 2131297208;
+    /**
+     * This group holds 26 fields, 2131297209 through 2131297234. Because "label" sorts before
+     * "wheel", each label that has a matching wheel sits exactly one below it. For example,
+     * date_day_label is 2131297209 and date_day_wheel is 2131297210. That adjacency comes only
+     * from sorting and breaks if any other name sorts between the pair, so code should not derive
+     * one id from the other.
+     */
+    public static int wheel_picker_date_day_label = 2131297209;
+    public static int wheel_picker_date_day_wheel = 2131297210;
+    public static int wheel_picker_date_month_label = 2131297211;
+    public static int wheel_picker_date_month_wheel = 2131297212;
+    public static int wheel_picker_date_wheel = 2131297213;
+    public static int wheel_picker_date_year_label = 2131297214;
+    public static int wheel_picker_date_year_wheel = 2131297215;
+    public static int wheel_picker_linkage_first_label = 2131297216;
+    public static int wheel_picker_linkage_first_wheel = 2131297217;
+    public static int wheel_picker_linkage_loading = 2131297218;
+    public static int wheel_picker_linkage_second_label = 2131297219;
+    public static int wheel_picker_linkage_second_wheel = 2131297220;
+    public static int wheel_picker_linkage_third_label = 2131297221;
+    public static int wheel_picker_linkage_third_wheel = 2131297222;
+    public static int wheel_picker_number_label = 2131297223;
+    public static int wheel_picker_number_wheel = 2131297224;
+    public static int wheel_picker_option_label = 2131297225;
+    public static int wheel_picker_option_wheel = 2131297226;
+    public static int wheel_picker_time_hour_label = 2131297227;
+    public static int wheel_picker_time_hour_wheel = 2131297228;
+    public static int wheel_picker_time_meridiem_wheel = 2131297229;
+    public static int wheel_picker_time_minute_label = 2131297230;
+    public static int wheel_picker_time_minute_wheel = 2131297231;
+    public static int wheel_picker_time_second_label = 2131297232;
+    public static int wheel_picker_time_second_wheel = 2131297233;
+    public static int wheel_picker_time_wheel = 2131297234;
+    public static int withText = 2131297235;
+    public static int with_icon = 2131297236;
+    public static int withinBounds = 2131297237;
+    public static int wrap = 2131297238;
+    public static int wrap_content = 2131297239;
+    public static int wrap_content_constrained = 2131297240;
+    public static int x_left = 2131297241;
+    public static int x_right = 2131297242;
+    public static int year_month = 2131297243;
+    public static int year_month_day = 2131297244;
+    /**
+     * This is the last and highest value, 2131297245 (0x7F0803DD). The table holds 2131297245 −
+     * 2131296256 + 1 = 990 fields. The largest offset from the base is 989, well under 65536, so
+     * only the low 16 bits vary across the table. Every value is positive and far below
+     * Integer.MAX_VALUE (2147483647), so none is zero or negative.
+     */
+    public static int zeroButton = 2131297245;
+}

@@ -1,0 +1,10 @@
+package app.di;
+
+import app.component.PageClickListener;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+
+/**
+ * Declares no members. Subclasses supply the methods of both interfaces.
+ */
+public abstract class ViewModelFactoryBase implements HiltViewModelFactory.a_2, PageClickListener {
+}

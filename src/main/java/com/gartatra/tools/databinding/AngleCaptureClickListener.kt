@@ -1,0 +1,34 @@
+package com.gartatra.tools.databinding
+
+import android.view.View
+import androidx.core.content.ContextCompat
+import com.gartatra.tools.module.ruler.AngleFragment
+import com.gartatra.tools.module.ruler.PhotoCaptureCallback
+
+/**
+ * Toggles between capturing a photo and clearing the shown one.
+ */
+class AngleCaptureClickListener : View.OnClickListener {
+    lateinit var fragment: AngleFragment
+
+    override fun onClick(v: View) {
+        with(fragment) {
+            with(viewModel.value.secondaryLiveData){
+                // `secondaryLiveData` must already hold a value, or the `!!` throws. The new state
+                // decides the branch below.
+                value=!value!!
+                if (value!!) {
+                    // With no `imageCapture`, the state still flips to true without a photo.
+                    imageCapture?.takePicture(
+                        ContextCompat.getMainExecutor(requireContext()),
+                        PhotoCaptureCallback(fragment)
+                    )
+                } else {
+                    with(getBinding() as FragmentAngleBinding) {
+                        photoImage.setImageBitmap(null)
+                    }
+                }
+            }
+        }
+    }
+}

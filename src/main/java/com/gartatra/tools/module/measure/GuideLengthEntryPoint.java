@@ -1,0 +1,7 @@
+package com.gartatra.tools.module.measure;
+
+/**
+ * Empty; the generated component is cast to it in Hilt_GuideLengthFragment.onAttach.
+ */
+public interface GuideLengthEntryPoint {
+}

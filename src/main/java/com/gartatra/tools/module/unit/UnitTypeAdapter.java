@@ -1,0 +1,32 @@
+package com.gartatra.tools.module.unit;
+
+import com.valvovik.base.base.BaseBindingAdapter;
+
+import toolsres.ToolsLayoutRes;
+import weatherres.LayoutRes;
+
+public final class UnitTypeAdapter extends BaseBindingAdapter {
+    public final int layoutType;
+
+    public UnitTypeAdapter(int i10) {
+        super();
+        this.layoutType = i10;
+    }
+
+    @Override // com.valvovik.base.base.BaseBindingAdapter
+    public final int getLayoutId() {
+        // Modes 2 and 3 share one layout. Any value other than 0 to 3 gets item_day_weather.
+        switch (layoutType) {
+            case 0:
+                return ToolsLayoutRes.item_unit;
+            case 1:
+                return LayoutRes.item_city;
+            case 2:
+                return LayoutRes.item_hot_city;
+            case 3:
+                return LayoutRes.item_hot_city;
+            default:
+                return LayoutRes.item_day_weather;
+        }
+    }
+}

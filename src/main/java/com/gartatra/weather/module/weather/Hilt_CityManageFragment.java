@@ -1,0 +1,109 @@
+package com.gartatra.weather.module.weather;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.valvovik.base.base.BaseVmFragment;
+
+import components.ComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import viewmodel.ViewModelFactories;
+
+/**
+ * Base of CityManageFragment. It supplies the Hilt component, a wrapped context and the view model
+ * factory. These overrides are final, so the subclass cannot replace them.
+ */
+public abstract class Hilt_CityManageFragment<T extends ViewDataBinding> extends BaseVmFragment<T> implements ComponentManager {
+  public ViewComponentManager.FragmentContextWrapper fragmentContextWrapper;
+
+  public boolean contextFlag;
+
+  /**
+   * Volatile so that the double-checked creation below hands other threads a fully built manager.
+   */
+  public volatile FragmentComponentManager componentManager;
+
+  public final Object componentManagerLock = new Object();
+
+  public boolean injected = false;
+
+  @Override
+  public final Object generatedComponent() {
+    // Only one manager is ever created, and calls after the first skip the lock.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager.generatedComponent();
+  }
+
+  public final void ensureContextWrapper() {
+    // Built once from the first base context and reused on every later attach.
+    if (fragmentContextWrapper == null) {
+      fragmentContextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextFlag = com.bumptech.glide.f_2.f(super.getContext());
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    // With no base context and contextFlag false, the fragment reports detached instead of
+    // wrapping a null context.
+    if (super.getContext() == null && !contextFlag) {
+      return null;
+    }
+    ensureContextWrapper();
+    return fragmentContextWrapper;
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public final void onAttach(Context context) {
+    super.onAttach(context);
+    ensureContextWrapper();
+    // Both onAttach overloads may run, and this flag keeps the entry point lookup to a single
+    // time.
+    if (!injected) {
+      injected = true;
+      // The injector has nothing to inject; only the cast and null check remain.
+      CityFragmentEntryPoint entryPoint = (CityFragmentEntryPoint) generatedComponent();
+      CityManageFragment fragment = (CityManageFragment) this;
+      entryPoint.getClass();
+    }
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Views inflated by this fragment get a context tied to it, so they can reach its component.
+    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+  }
+
+  @Override
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // The wrapper is kept across attaches, so a second attach must resolve to the same activity.
+    com.bumptech.glide.c_2.c(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    ensureContextWrapper();
+    if (!injected) {
+      injected = true;
+      CityFragmentEntryPoint entryPoint = (CityFragmentEntryPoint) generatedComponent();
+      CityManageFragment fragment = (CityManageFragment) this;
+      entryPoint.getClass();
+    }
+  }
+}

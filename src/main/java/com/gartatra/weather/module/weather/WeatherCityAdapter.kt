@@ -1,0 +1,35 @@
+package com.gartatra.weather.module.weather
+
+import com.gartatra.weather.R
+import com.gartatra.weather.databinding.ItemWeatherCityBinding
+import com.gartatra.weather.util.WeatherJobHolder
+import com.valvovik.base.base.BaseBindingAdapter
+import com.valvovik.base.util.BaseViewHolder
+import swipe.SwipeParams
+
+class WeatherCityAdapter : BaseBindingAdapter() {
+
+
+    override fun getLayoutId() = R.layout.item_weather_city
+
+    override fun bindItem(holder: BaseViewHolder, position: Int) {
+        super.bindItem(holder, position)
+        val param = SwipeParams()
+
+        val binding = holder.binding as ItemWeatherCityBinding
+        binding.swipe.addConsumer(param)
+
+        // 每个滑动项只加入共享滑动组一次
+        WeatherJobHolder.swipeState.apply {
+            // Set on every bind, even when the params are already in the group.
+            a = true
+            if (!b.contains(param)) {
+                b.add(param)
+                param.a(d_3)
+            }
+        }
+        // Every bind adds a refresh task; each run cancels the previous job, so only the latest
+        // stays pending.
+        param.a(RefreshWeatherTask())
+    }
+}

@@ -1,0 +1,237 @@
+package com.melnora.notes.module.home
+
+import android.Manifest
+import android.graphics.Color
+import android.os.Bundle
+import android.text.Html
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
+import android.widget.Toast
+import androidx.core.widget.addTextChangedListener
+import androidx.fragment.app.viewModels
+import app.di.ViewIds
+import app.dispatch.BindDialogBuilder
+import base.BaseActivity
+import com.bumptech.glide.f_2
+import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.config.SelectMimeType
+import com.luck.picture.lib.config.SelectModeConfig
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
+import com.luck.picture.lib.language.LanguageConfig
+import com.melnora.ssbqbwj.databinding.DialogColorBinding
+import com.melnora.ssbqbwj.databinding.FragmentAddNoteBinding
+import dagger.hilt.android.AndroidEntryPoint
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import keyboard.GlobalLayoutListener
+import keyboard.KeyboardLifecycleCallbacks
+
+@AndroidEntryPoint
+class AddNoteFragment : BaseDataBindFragment<FragmentAddNoteBinding, AddNoteViewModel>(), View.OnClickListener {
+
+    override val viewModel: AddNoteViewModel by viewModels()
+
+    private var modified: Boolean = false
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.page = this
+        binding.viewModel = viewModel
+        // ADJUST_RESIZE lets the content view's layout change when the keyboard opens.
+        // STATE_HIDDEN keeps the keyboard closed when the page is entered.
+        activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE or WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN)
+        // 设置日期
+        binding.tvDate.text = SimpleDateFormat("MM月dd日", Locale.getDefault()).format(Date())
+        // WebView设置
+        binding.editor.apply {
+            setBackgroundColor(Color.parseColor("#F5F5F5"))
+            setPadding(10, 10, 10, 10)
+            setPlaceholder("开始记录吧～")
+            // 添加 Javascript 接口
+            addJavascriptInterface(WebImageBridge(this@AddNoteFragment), "Android")
+        }
+        binding.editor.setOnTextChangeListener { content ->
+            modified = true
+            viewModel.content.value = content
+        }
+        // 键盘监听
+        val hostActivity = requireActivity()
+        // The first child of android.R.id.content is the activity's own root layout. That is the
+        // view whose layout changes are watched.
+        val contentView = (hostActivity.findViewById<View>(android.R.id.content) as ViewGroup).getChildAt(0)
+        val layoutListener = GlobalLayoutListener(hostActivity, contentView) {
+            when {
+                // The visibility checks stop the fade-in from restarting on every layout pass
+                // while the keyboard stays open. It fades in over 200 ms.
+                it && binding.toolbar.visibility == View.GONE -> binding.toolbar.apply { alpha = 0f;visibility = View.VISIBLE;animate().alpha(1f).translationY(0f).duration = 200 } // 键盘显示 → 动画显示工具栏
+                // A zero duration hides the toolbar at once. The downward shift by its own height
+                // is what the show branch resets to 0.
+                !it && binding.toolbar.visibility == View.VISIBLE -> binding.toolbar.apply { binding.toolbar.animate().alpha(0f).translationY(binding.toolbar.height.toFloat()).withEndAction { binding.toolbar.visibility = View.GONE }.duration = 0 } // 键盘隐藏 → 动画隐藏工具栏
+            }
+        }
+        contentView.viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
+        hostActivity.application.registerActivityLifecycleCallbacks(KeyboardLifecycleCallbacks(hostActivity, contentView, layoutListener))
+        // 内容变化时更新字数
+        viewModel.content.observe(viewLifecycleOwner) {
+            updateWordCount(it)
+        }
+        // An observer, even an empty one, keeps this LiveData active while the view lives.
+        viewModel.folders.observe(viewLifecycleOwner) { }
+        binding.etTitle.addTextChangedListener(
+            onTextChanged = { s: CharSequence?, _: Int, _: Int, _: Int -> modified = true })
+    }
+
+    fun updateWordCount(html: String?) {
+        val text = Html.fromHtml(html, Html.FROM_HTML_MODE_COMPACT).toString()
+        // This counts non-whitespace characters of the rendered text, not words. For example,
+        // "<p>ab c</p>" becomes "ab c", which counts as 3.
+        viewModel.wordCount.value = Regex("\\s").replace(text, "").length
+    }
+
+    fun saveNote(onUpdate: (() -> Unit)?) {
+        val title = binding.etTitle.text.toString().trim()
+        val content = binding.editor.html ?: ""
+        // When both are empty nothing is saved and modified stays true, so the next pause checks
+        // again. Only the title is trimmed, so whitespace-only HTML still saves.
+        if (title.isEmpty() && content.isEmpty()) return
+        viewModel.saveNote(title, content) {
+            // The dirty flag is cleared only when the save calls back. Until then, every later
+            // pause saves again.
+            modified = false
+            onUpdate?.invoke()
+        }
+    }
+
+    override fun onClick(v: View?) {
+        when (v?.id) {
+            ViewIds.iv_undo -> binding.editor.c("javascript:RE.undo();")
+            ViewIds.iv_redo -> binding.editor.c("javascript:RE.redo();")
+            ViewIds.iv_plus -> {
+                // The size defaults to 3 when unset and stays within 1..7. At either bound the
+                // press changes nothing, and neither the view model nor the editor is updated.
+                var currentSize = viewModel.fontSize.value ?: 3
+                if (currentSize < 7) {
+                    currentSize++
+                    viewModel.fontSize.value = currentSize
+                    binding.editor.setFontSize(currentSize)
+                }
+            }
+            ViewIds.iv_minus -> {
+                var currentSize = viewModel.fontSize.value ?: 3
+                if (currentSize > 1) {
+                    currentSize--
+                    viewModel.fontSize.value = currentSize
+                    binding.editor.setFontSize(currentSize)
+                }
+            }
+            ViewIds.iv_color -> {
+                val builder = BindDialogBuilder(f_2.e(this))
+                builder.layout(DialogColorBinding::class.java)
+                builder.config.overlay = .8f
+                builder.bind(binding.ivColor)
+                builder.config.overlay = 1f
+                builder.onBind {
+                    it.statusBarBg=Color.BLACK
+                    it.tv1.onClick { view ->
+                        binding.editor.c("javascript:RE.setSubscript();")
+                        dismiss()
+                    }
+                    it.tv2.onClick { view ->
+                        binding.editor.c("javascript:RE.setSuperscript();")
+                        dismiss()
+                    }
+                    it.tv3.onClick { view ->
+                        binding.editor.c("javascript:RE.setAlignLeft();")
+                        dismiss()
+                    }
+                    it.tv4.onClick { view ->
+                        binding.editor.c("javascript:RE.setAlignCenter();")
+                        dismiss()
+                    }
+                    it.tv5.onClick { view ->
+                        binding.editor.c("javascript:RE.setAlignRight();")
+                        dismiss()
+                    }
+                    it.tv6.onClick { view ->
+                        binding.editor.c("javascript:RE.setTextColor('" + it.tv6.text.toString()  + "');")
+                        dismiss()
+                    }
+                    it.tv7.onClick { view ->
+                        binding.editor.c("javascript:RE.setTextColor('" + it.tv7.text.toString()  + "');")
+                        dismiss()
+                    }
+                    it.tv8.onClick { view ->
+                        binding.editor.c("javascript:RE.setTextBackgroundColor('yellow');")
+                        dismiss()
+                    }
+                    it.tv9.onClick { view ->
+                        binding.editor.c("javascript:RE.setTextBackgroundColor('red');")
+                        dismiss()
+                    }
+                }
+                builder.show()
+            }
+            ViewIds.iv_bold -> binding.editor.c("javascript:RE.setBold();")
+            ViewIds.iv_italic -> binding.editor.c("javascript:RE.setItalic();")
+            ViewIds.iv_underline -> binding.editor.c("javascript:RE.setUnderline();")
+            ViewIds.iv_img -> {
+                val context = requireContext()
+                val permissions = listOf(
+                    Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED,
+                    Manifest.permission.READ_MEDIA_IMAGES,
+                    Manifest.permission.READ_MEDIA_VIDEO
+                )
+                BaseActivity.requestPermissions(
+                    context,
+                    "存储权限说明：\n上传图片需要申请存储权限，拒绝后将无法使用此功能",
+                    permissions,
+                    {
+                        PictureSelector.create(this).openGallery(SelectMimeType.ofImage()).setImageEngine(GlideEngine.createGlideEngine())
+                            .setSelectionMode(SelectModeConfig.SINGLE).setMaxSelectNum(1).setImageSpanCount(3)
+                            .isDirectReturnSingle(true).isPageSyncAlbumCount(true).isDisplayCamera(true).setLanguage(
+                                LanguageConfig.CHINESE).setQueryOnlyMimeType("image/*")
+                            .isPreviewFullScreenMode(false).forResult(object : OnResultCallbackListener<LocalMedia?> {
+                                override fun onResult(result: ArrayList<LocalMedia?>?) {
+                                    result?.forEach {
+                                        it?.let {
+                                            val uri = it.absoluteUri
+                                            if (uri.isNullOrEmpty()) {
+                                                Toast.makeText(requireContext(), "获取图片失败", Toast.LENGTH_SHORT).show()
+                                                // This return leaves onResult, not just the let, so
+                                                // an empty URI also skips any later items. In SINGLE
+                                                // mode with one selection at most, only one item
+                                                // arrives.
+                                                return
+                                            }
+                                            // 转义后再拼入脚本
+                                            val safeUri = uri.replace("\\", "\\\\").replace("'", "\\'")
+                                            // The URI sits inside single quotes in the script, so
+                                            // it must be the escaped form. The second argument is
+                                            // written as script, so Date.now() runs in the page,
+                                            // not in Kotlin.
+                                            binding.editor.c("javascript:RE.insertImage('$safeUri', 'content://com.android.providers.media.documents/document/image%3A' + Date.now())");
+                                            modified = true
+                                        }
+                                    }
+                                }
+                                override fun onCancel() {}
+                            })
+                    },
+                    {
+                        Toast.makeText(context, "申请失败", Toast.LENGTH_SHORT).show()
+                    })
+            }
+        }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // The note is saved on every pause while there are unsaved edits. No follow-up action is
+        // needed, so the callback is empty.
+        if (modified) saveNote { }
+    }
+
+}

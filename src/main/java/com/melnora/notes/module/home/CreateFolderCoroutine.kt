@@ -1,0 +1,16 @@
+package com.melnora.notes.module.home
+
+import com.bumptech.glide.f_2
+import dialogs.ConfigDialogFragment
+
+/**
+ * 创建分类
+ */
+suspend fun NoteFolderFragment.createFolder(text: String, dialogCreateFolder: ConfigDialogFragment) {
+            // A rejected name leaves the dialog open so it can be edited.
+            val result = getViewModel().createFolder(text)
+            if (result)
+                dialogCreateFolder.dismiss()
+            else
+               f_2.h(this, "分类名称已存在")
+}

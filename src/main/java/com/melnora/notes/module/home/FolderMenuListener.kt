@@ -1,0 +1,78 @@
+package com.melnora.notes.module.home
+
+import android.os.Bundle
+import com.gartatra.tools.module.measure.DialogActionHandler
+import com.bumptech.glide.f_2
+import com.dalrotix.viewx.data.DialogConfig
+import com.melnora.ssbqbwj.data.bean.NoteFolder
+import com.melnora.ssbqbwj.databinding.DialogAddFolderBinding
+import com.yanzhenjie.recyclerview.SwipeMenuLayout
+import dialog.ConfigDialogFragment
+import swipe.OnMenuItemClickListener
+import swipe.SwipeMenuBridge
+import swipe.SwipeMenuCallbacks
+import ui.ActivityUtils
+
+/**
+ * Handles swipe-menu taps on the folder list. Button 0 edits and button 2 deletes; any other
+ * button index does nothing.
+ */
+class FolderMenuListener(private val fragment: NoteFolderFragment) : OnMenuItemClickListener, SwipeMenuCallbacks {
+    override fun onMenuItemClick(
+        menuBridge: SwipeMenuBridge,
+        adapterPosition: Int
+    ) {
+        (menuBridge.view as SwipeMenuLayout).c()
+        // Only menus on side -1 act. The cast assumes the item at adapterPosition is a NoteFolder.
+        if (menuBridge.side == -1) {
+            val folder = fragment.items[adapterPosition] as NoteFolder
+            when (menuBridge.button) {
+                // edit
+                0 -> {
+                    // The folder named "默认" can never be edited. The match is on the exact name
+                    // string.
+                    if (folder.name == "默认") {
+                        f_2.h(fragment, "无法编辑默认分类")
+                        return
+                    }
+                    val callback = FolderDialogCallback(0, folder, fragment)
+                    val manager = f_2.e(fragment)
+                    val config = DialogConfig()
+                    config.bindingClassName = DialogAddFolderBinding::class.java.name
+                    config.widthRatio = 0.8f
+                    val handler = DialogActionHandler(7, callback)
+                    // A current-time tag gives each shown dialog its own fragment tag.
+                    val tag = System.currentTimeMillis().toString()
+                    val dialog = ConfigDialogFragment()
+                    val bundle = Bundle()
+                    bundle.putParcelable("dialog_config", config)
+                    dialog.arguments = bundle
+                    dialog.listener = handler
+                    // A failed show is only logged, so the user gets no dialog and no error.
+                    try {
+                        dialog.show(manager, tag)
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                    }
+                }
+                // delete
+                2 -> {
+                    // The same name rule blocks deleting this folder. Otherwise deletion waits on
+                    // a confirm dialog.
+                    if (folder.name == "默认") {
+                        f_2.h(fragment, "无法删除默认分类")
+                        return
+                    }
+                    fragment.run {
+                        ActivityUtils.showConfirmDialog(
+                            requireActivity(),
+                            "删除提示",
+                            "确定删除便签分类？",
+                            FolderActionCallback(fragment, folder, 2)
+                        )
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,105 @@
+package com.melnora.notes.module.home;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.gartatra.tools.module.base.BaseBindingFragment;
+import com.gartatra.tools.module.base.BaseViewModel;
+import com.bumptech.glide.c_2;
+import com.bumptech.glide.f_2;
+
+import component.ComponentProvider;
+import dagger.hilt.android.internal.managers.h_2;
+import dagger.hilt.android.internal.managers.k_2;
+import viewmodel.ViewModelFactories;
+
+/**
+ * Base for NoteListFragment: on first attach its component is cast to NoteListFragmentInjector,
+ * and getContext and the layout inflater use a k_2 built for this fragment.
+ */
+public abstract class Hilt_NoteListFragment<VB extends ViewDataBinding, VM extends BaseViewModel> extends BaseBindingFragment<VB, VM> implements ComponentProvider {
+    public k_2 componentContext;
+    public volatile h_2 componentManager;
+    public boolean hasBaseContext;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final Object getComponent() {
+        // The volatile field lets callers skip the lock once the manager is set, and the second
+        // check inside the lock keeps two threads from each building one.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new h_2(this);
+                }
+            }
+        }
+        return this.componentManager.a();
+    }
+
+    public final void initComponentContext() {
+        if (this.componentContext == null) {
+            this.componentContext = new k_2(super.getContext(), this);
+            this.hasBaseContext = f_2.f(super.getContext());
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        // This returns null only while the superclass has no context and none was recorded at
+        // first init; otherwise it returns the k_2 context.
+        if (super.getContext() == null && !this.hasBaseContext) {
+            return null;
+        }
+        initComponentContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initComponentContext();
+        // The injected flag makes this step run once per instance, even if both onAttach overloads
+        // run.
+        if (!this.injected) {
+            this.injected = true;
+            // The injector declares no members, so injection only checks the types.
+            NoteListFragmentInjector injector = (NoteListFragmentInjector) getComponent();
+            NoteListFragment fragment = (NoteListFragment) this;
+            injector.getClass();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        return onGetLayoutInflater.cloneInContext(new k_2(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        k_2 contextWrapper = this.componentContext;
+        // This passes only when no k_2 context exists yet or h_2.c of it is this same activity, so
+        // attaching again to another activity is refused.
+        c_2.c(contextWrapper == null || h_2.c(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initComponentContext();
+        if (!this.injected) {
+            this.injected = true;
+            NoteListFragmentInjector injector = (NoteListFragmentInjector) getComponent();
+            NoteListFragment fragment = (NoteListFragment) this;
+            injector.getClass();
+        }
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+}

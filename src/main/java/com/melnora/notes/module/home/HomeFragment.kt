@@ -1,0 +1,38 @@
+package com.melnora.notes.module.home
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import com.melnora.ssbqbwj.databinding.FragmentHomeBinding
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class HomeFragment :
+    BaseFragment<FragmentHomeBinding, HomeViewModel>() {
+        /**
+         * Scoped to this fragment, so the view model outlives configuration changes but not
+         * removal of the fragment.
+         */
+        override val viewModel by viewModels<HomeViewModel>()
+
+        var items: List<Any> = listOf()
+
+        override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+            super.onViewCreated(view, savedInstanceState)
+
+            // Layout expressions reach this fragment and the view model only through these two
+            // binding variables.
+            binding.page = this
+            binding.viewModel = viewModel
+
+             //显示的笔记
+            viewModel.visibleNotes.observe(viewLifecycleOwner ){
+
+            }
+            //笔记分类
+            viewModel.folderList.observe(viewLifecycleOwner ){
+                println("")
+            }
+
+        }
+    }

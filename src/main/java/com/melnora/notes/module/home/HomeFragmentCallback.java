@@ -1,0 +1,33 @@
+package com.melnora.notes.module.home;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * This defers handing content to the fragment's view model until invoked.
+ */
+public final class HomeFragmentCallback implements Function0 {
+
+    public final int kind;
+    public final HomeFragment fragment;
+    public final String content;
+
+    public HomeFragmentCallback(HomeFragment homeFragment, String str, int i9) {
+        this.kind = i9;
+        this.fragment = homeFragment;
+        this.content = str;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Both kinds do the same thing: pass the stored content to handleContent and return Unit.
+        switch (this.kind) {
+            case 0:
+                this.fragment.getViewModel().handleContent(this.content);
+                return Unit.INSTANCE;
+            default:
+                this.fragment.getViewModel().handleContent(this.content);
+                return Unit.INSTANCE;
+        }
+    }
+}

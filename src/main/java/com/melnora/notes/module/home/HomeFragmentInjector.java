@@ -1,0 +1,7 @@
+package com.melnora.notes.module.home;
+
+/**
+ * This has no members; Hilt_HomeFragment only casts its component to this type.
+ */
+public interface HomeFragmentInjector {
+}

@@ -1,0 +1,31 @@
+package com.melnora.notes.module.home;
+
+import com.valvovik.base.base.BaseBindingAdapter;
+
+/**
+ * The constructor takes the layout id first and the kind second.
+ */
+public final class ItemLayoutProvider extends BaseBindingAdapter {
+    public final int kind;
+    public final int layoutId;
+
+    public ItemLayoutProvider(int i9, int i10) {
+        this.kind = i10;
+        this.layoutId = i9;
+    }
+
+    @Override
+    public final int getLayoutId() {
+        // Every kind returns the same layout id.
+        switch (this.kind) {
+            case 0:
+                return this.layoutId;
+            case 1:
+                return this.layoutId;
+            case 2:
+                return this.layoutId;
+            default:
+                return this.layoutId;
+        }
+    }
+}

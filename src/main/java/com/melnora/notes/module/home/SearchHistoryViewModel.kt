@@ -1,0 +1,26 @@
+package com.melnora.notes.module.home
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import com.gartatra.tools.module.base.BaseViewModel
+import com.melnora.ssbqbwj.data.bean.QueryHistory
+import app.data.dao.BulkWriteDao
+import app.data.dao.NoteWriteDao
+
+class SearchHistoryViewModel(
+    app: Application,
+    val historyDao: BulkWriteDao,
+    val noteDao: NoteWriteDao,
+) : BaseViewModel(app) {
+    /**
+     * Starts as an empty string, not null.
+     */
+    val query = MutableLiveData("")
+    val history = MutableLiveData<List<QueryHistory>>()
+
+    fun loadHistory() {
+        // Reads on the calling thread; postValue hands the list to observers on the main thread.
+        val history = historyDao.getAll()
+        this.history.postValue(history)
+    }
+}

@@ -1,0 +1,33 @@
+package com.melnora.ssbqbwj.databinding;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import com.valvovik.base.base.FragmentAttachActivity;
+import com.valvovik.base.util.ActivityStarter;
+import com.melnora.notes.module.home.HomeFragment;
+
+import callback.ActionCallback;
+
+public final class HomeOpenSearchAction
+        implements ActionCallback {
+    public HomeFragment fragment;
+
+    @Override
+    public final void perform() {
+        Fragment homeFragment = fragment;
+        int launchFlag = FragmentAttachActivity.launchFlag;
+        Context context = ActivityStarter.contextOf(homeFragment);
+        // Opens FragmentAttachActivity, which gets the fragment to show as a class-name string
+        // under the "fragmentClass" extra.
+        Intent intent = new Intent(context, FragmentAttachActivity.class);
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("fragmentClass", "com.melnora.ssbqbwj.module.home.SearchNoteFragment");
+        intent.putExtras(bundle);
+        // A null options bundle starts the activity with default options.
+        homeFragment.startActivity(intent, null);
+    }
+}

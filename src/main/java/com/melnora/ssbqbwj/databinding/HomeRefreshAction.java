@@ -1,0 +1,17 @@
+package com.melnora.ssbqbwj.databinding;
+
+import com.melnora.notes.module.home.HomeFragment;
+
+import callback.ActionCallback;
+
+public final class HomeRefreshAction
+        implements ActionCallback {
+    public HomeFragment fragment;
+
+    @Override
+    public final void perform() {
+        HomeFragment homeFragment = fragment;
+        // Only clears the selection held by the view model.
+        homeFragment.getViewModel().clearSelection();
+    }
+}

@@ -1,0 +1,48 @@
+package com.melnora.ssbqbwj.module.inspiration
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import com.melnora.ssbqbwj.databinding.FragmentInspirationBinding
+import com.melnora.notes.module.home.FunctionObserver
+import com.melnora.notes.module.home.NoteListAdapter
+import dagger.hilt.android.AndroidEntryPoint
+import app.di.ViewIds
+
+@AndroidEntryPoint
+class InspirationFragment :
+    BaseVmFragment<FragmentInspirationBinding, InspirationViewModel>() {
+    override val viewModel: InspirationViewModel by viewModels()
+    /**
+     * Playback stops on every pause, so it never runs while the fragment is paused.
+     */
+    override fun onPause() {
+        super.onPause()
+        viewModel.stopPlayback()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.page = this
+        binding.viewModel = viewModel
+        val adapter = NoteListAdapter(1)
+        // Key 1 starts with the current playing state, or false before isPlaying has a value.
+        adapter.mapData = mapOf(1 to (viewModel.isPlaying.value ?: false))
+        adapter.listData = mutableListOf(ViewIds.iv_play)
+        adapter.itemCallback = InspirationClickHandler(this)
+        adapter.listCallback = InspirationClickHandler(this)
+        // This must come before the adapter is attached. RecyclerView throws if stable ids change
+        // while observers are registered.
+        adapter.setHasStableIds(true)
+        binding.rvList.adapter = adapter
+        // Updater mode 0 handles the item list and mode 1 the playing state.
+        viewModel.itemList.observe(
+            viewLifecycleOwner,
+            FunctionObserver(4, InspirationListUpdater(adapter,0))
+            )
+        viewModel.isPlaying.observe(
+            viewLifecycleOwner,
+            FunctionObserver(4, InspirationListUpdater(adapter,1))
+        )
+    }
+}

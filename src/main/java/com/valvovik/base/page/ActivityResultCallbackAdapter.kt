@@ -1,0 +1,13 @@
+package com.valvovik.base.page
+
+import androidx.activity.result.ActivityResultCallback
+import com.gartatra.tools.module.calc.CalcActionHandler
+
+/**
+ * Passes the raw result straight through, including null when the picker is cancelled.
+ */
+class ActivityResultCallbackAdapter(val callback: CalcActionHandler) : ActivityResultCallback<Any?> {
+    override fun onActivityResult(result: Any?) {
+        callback(result)
+    }
+}
