@@ -151,7 +151,7 @@ appSrc.eachFileRecurse(groovy.io.FileType.FILES) { f ->
     def found = false
     (t =~ /public static (?:final )?int ([A-Za-z_0-9]+)\s*=\s*(0x7[fF][0-9a-fA-F]{6}|21[0-9]{8})\s*;/).each { m ->
         long v = Long.decode(m[2]); def ty = typeNames[(int) ((v >> 16) & 0xff)]
-        if (ty) { tableEntries["${ty}/${m[1]}"] = v; found = true }
+        if (ty) { tableEntries["${ty}/${m[1]}".toString()] = v; found = true }
     }
     if (found) tableClasses << f.name.replaceAll(/\.(java|kt)$/, '')
 }
@@ -165,11 +165,11 @@ if (appResDir.isDirectory()) appResDir.eachDir { d ->
         d.eachFileMatch(~/.*\.xml/) { f ->
             (f.getText('UTF-8') =~ /<(color|string|drawable|item type="(?:color|string|drawable|layout)")\s[^>]*name="([^"]+)"/).each { m ->
                 def t2 = m[1].startsWith('item') ? (m[1] =~ /type="([a-z]+)"/)[0][1] : m[1]
-                defined << "${t2}/${m[2]}"
+                defined << "${t2}/${m[2]}".toString()
             }
         }
     } else {
-        d.eachFile { f -> defined << "${ty == 'mipmap' ? 'mipmap' : ty}/${f.name.replaceAll(/\..*$/, '')}" }
+        d.eachFile { f -> defined << "${ty}/${f.name.replaceAll(/\..*$/, '')}".toString() }
     }
 }
 def publicXml = new StringBuilder('<?xml version="1.0" encoding="utf-8"?>\n<!-- written by build/aar.groovy -->\n<resources>\n')

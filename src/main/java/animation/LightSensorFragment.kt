@@ -10,7 +10,7 @@ import androidx.lifecycle.MutableLiveData
 import com.gartatra.tools.databinding.FragmentLightSensorBinding
 import com.gartatra.tools.utils.registerSensorListener
 import com.valvovik.base.base.BaseVmFragment
-import util.ActivityUtils
+import ui.ActivityUtils
 
 class LightSensorFragment : BaseVmFragment<FragmentLightSensorBinding>() {
     val lightLiveData = MutableLiveData<FloatArray>()
@@ -19,7 +19,7 @@ class LightSensorFragment : BaseVmFragment<FragmentLightSensorBinding>() {
      * until cancelled. Being lazy, it is first built in onViewCreated, after binding exists.
      */
     val animator by lazy {
-        ObjectAnimator.ofFloat(binding.img, "rotation", 0f, 360f).apply {
+        ObjectAnimator.ofFloat(binding.rotate1, "rotation", 0f, 360f).apply {
             duration = 4000L
             interpolator = LinearInterpolator()
             repeatCount = -1
@@ -32,7 +32,7 @@ class LightSensorFragment : BaseVmFragment<FragmentLightSensorBinding>() {
     override fun onDestroyView() {
         super.onDestroyView()
         // Stops the endless rotation when the view goes away, since the animator targets
-        // binding.img.
+        // binding.rotate1.
         animator.cancel()
     }
 

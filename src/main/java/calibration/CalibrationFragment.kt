@@ -8,6 +8,7 @@ import android.hardware.SensorManager
 import android.os.Bundle
 import android.view.View
 import androidx.camera.lifecycle.ProcessCameraProvider
+import androidx.camera.video.internal.DispatchRunnable
 import androidx.core.content.ContextCompat
 import com.gartatra.tools.databinding.FragmentCalibrationBinding
 import com.valvovik.base.base.BaseVmFragment
@@ -86,10 +87,9 @@ class CalibrationFragment() : BaseVmFragment<FragmentCalibrationBinding>(),
 
         val cameraProviderFuture = ProcessCameraProvider.getInstance(requireContext())
 
+        // Any kind DispatchRunnable does not list binds the calibration preview.
         cameraProviderFuture.addListener(
-            {
-                cameraProviderFuture.get()
-            },
+            DispatchRunnable(15, cameraProviderFuture, this),
             ContextCompat.getMainExecutor(requireContext())
         )
 

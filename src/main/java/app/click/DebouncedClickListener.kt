@@ -2,7 +2,7 @@ package app.click
 
 import android.os.SystemClock
 import android.view.View
-import app.resource.Ids
+import app.di.ViewIds
 
 /**
  * Runs [block] only when more than [intervalMillis] have passed since the last accepted click;
@@ -17,10 +17,10 @@ class DebouncedClickListener(
         val now = SystemClock.uptimeMillis()
         // A view with no stored time counts as last clicked at 0, so its first click passes once
         // uptime exceeds the interval.
-        val lastClickTime = (v.getTag(Ids.qmui_click_timestamp) as? Long) ?: 0L
+        val lastClickTime = (v.getTag(ViewIds.qmui_click_timestamp) as? Long) ?: 0L
 
         if (now - lastClickTime > intervalMillis) {
-            v.setTag(Ids.qmui_click_timestamp, now)
+            v.setTag(ViewIds.qmui_click_timestamp, now)
             block(v)
         }
     }

@@ -3,10 +3,9 @@ package app.codec;
 import io.buffer.Sink;
 import io.buffer.Source;
 
-import okhttp3.internal.connection.l_2;
-import okhttp3.j0;
-import okhttp3.n0_2;
-import okhttp3.o0;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.internal.connection.RealConnection;
 
 /**
  * Encodes HTTP requests and decodes HTTP responses.
@@ -16,25 +15,25 @@ public interface ExchangeCodec {
     /**
      * Returns a stream that writes an HTTP request body.
      */
-    Sink createRequestBody(j0 request, long contentLength);
+    Sink createRequestBody(Request request, long contentLength);
 
     /**
      * Writes the headers of the given request.
      */
-    void writeRequestHeaders(j0 request);
+    void writeRequestHeaders(Request request);
 
     void finishRequest();
 
-    n0_2 readResponseHeaders(boolean expectContinue);
+    Response.Builder readResponseHeaders(boolean expectContinue);
 
-    l_2 connection();
+    RealConnection connection();
 
-    long reportedContentLength(o0 response);
+    long reportedContentLength(Response response);
 
     /**
      * Returns a stream that reads the body of the given response.
      */
-    Source openResponseBody(o0 response);
+    Source openResponseBody(Response response);
 
     void cancel();
 

@@ -3,7 +3,7 @@ package app.database
 import androidx.room.RoomDatabase.Callback
 import androidx.room.RoomOpenHelper
 import androidx.room.RoomOpenHelper.ValidationResult
-import androidx.room.util.DBUtil
+import androidx.room.util.dropFtsSyncTriggers
 import androidx.room.util.TableInfo
 import androidx.room.util.TableInfo.Column
 import androidx.room.util.TableInfo.ForeignKey
@@ -88,7 +88,7 @@ class AppDatabaseOpenDelegate(val database: AppDatabase_Impl) : RoomOpenHelper.D
    override fun onPreMigrate(db: SupportSQLiteDatabase) {
       // FTS sync triggers are removed before migrations run, so migrations can alter the tables
       // those triggers reference.
-      DBUtil.dropFtsSyncTriggers(db)
+      dropFtsSyncTriggers(db)
    }
    
    /**

@@ -1,7 +1,8 @@
 package app.di
 
 import android.content.pm.ApplicationInfo
-import app.entry.AppEntryPoint
+import com.valvovik.base.di.AppEntryPoint
+import com.valvovik.base.config.AppConfig
 import app.module.ApplicationModule
 import app.scope.ScopeProvider
 import app.weather.WeatherService
@@ -18,14 +19,15 @@ class AppComponent(
     NetworkComponent,
     ComponentDependencies,
     AppEntryPoint,
-    dagger.hilt.android.internal.managers.d,
-    ScopeProvider
+    dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+    ScopeProvider,
+    dagger.hilt.internal.GeneratedComponent
 {
     val self: AppComponent = this
 
     fun isDebuggable(): Boolean {
         val app = manager.b
-        com.bumptech.glide.d.b(app)
+        com.bumptech.glide.d.checkProvidesNotNull(app)
 
         return try {
             val appInfo = app.applicationInfo
@@ -52,4 +54,8 @@ class AppComponent(
     val sessionDao = DoubleCheck.provider(DependencyProvider(this, 14))
     val queryHistoryDao = DoubleCheck.provider(DependencyProvider(this, 15))
 
+    override fun appConfig(): AppConfig = configProvider.get() as AppConfig
+
+    override fun retainedComponentBuilder(): dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder =
+        RetainedComponentBuilder(this)
 }

@@ -12,9 +12,9 @@ import com.google.gson.GsonBuilder
 import com.valvovik.base.config.AppConfig
 import com.valvovik.base.config.ConfigService
 import com.valvovik.base.data.net.ApiService
-import com.valvovik.base.di.AppCallAdapterFactory
+import com.valvovik.base.di.ResponseTypeAdapterFactory
 import com.valvovik.base.di.HttpLogger
-import com.valvovik.base.di.HttpLoggingInterceptor
+import okhttp3.logging.HttpLoggingInterceptor
 import com.melnora.ssbqbwj.data.db.AppDatabase
 import dagger.internal.Provider
 import net.selladex.AppContextHolder
@@ -44,14 +44,14 @@ class DependencyProvider(
             1 -> {
                 val apiService = o.apiService.get() as ApiService
                 val context = o.manager.b
-                com.bumptech.glide.d.b(context)
+                com.bumptech.glide.d.checkProvidesNotNull(context)
                 AppConfig(apiService, context)
             }
 
             2 -> {
                 val retrofit = o.retrofit.get() as Retrofit
                 val apiService = retrofit.create(ApiService::class.java)
-                com.bumptech.glide.d.b(apiService)
+                com.bumptech.glide.d.checkProvidesNotNull(apiService)
                 apiService
             }
 
@@ -63,13 +63,14 @@ class DependencyProvider(
                     .baseUrl(baseUrl)
                     .addConverterFactory(ScalarsConverterFactory.create())
                     .addConverterFactory(GsonConverterFactory.create(gson))
-                    .addCallAdapterFactory(AppCallAdapterFactory(1))
-                    .addCallAdapterFactory(AppCallAdapterFactory(0))
+                    .addCallAdapterFactory(ResponseTypeAdapterFactory(1))
+                    .addCallAdapterFactory(ResponseTypeAdapterFactory(0))
                     .client(okHttpClient)
                     .build()
             }
 
-            4 -> "http://203.0.113.10:3001"
+            // The app API base URL; the app.api.baseUrl system property points it at a local server.
+            4 -> System.getProperty("app.api.baseUrl", "http://203.0.113.10:3001")
 
             5 -> {
                 val debuggable = o.isDebuggable()
@@ -94,7 +95,7 @@ class DependencyProvider(
             7 -> {
                 val apiService = o.apiService.get() as ApiService
                 val context = o.manager.b
-                com.bumptech.glide.d.b(context)
+                com.bumptech.glide.d.checkProvidesNotNull(context)
                 ConfigService(apiService, context)
             }
 
@@ -132,7 +133,7 @@ class DependencyProvider(
                     exitProcess(1)
                 }
                 val config = adConfigs.firstOrNull() ?: defaultConfig
-                com.bumptech.glide.d.b(config)
+                com.bumptech.glide.d.checkProvidesNotNull(config)
                 config
             }
 
@@ -140,7 +141,7 @@ class DependencyProvider(
 
             11 -> {
                 val context = o.manager.b
-                com.bumptech.glide.d.b(context)
+                com.bumptech.glide.d.checkProvidesNotNull(context)
                 val debuggable = o.isDebuggable()
                 val builder = Room.databaseBuilder(context, AppDatabase::class.java, "AppDatabase.db")
                     .setJournalMode(
@@ -155,37 +156,37 @@ class DependencyProvider(
                     )
                 }
                 val database = builder.build()
-                com.bumptech.glide.d.b(database)
+                com.bumptech.glide.d.checkProvidesNotNull(database)
                 database
             }
 
             10 -> {
-                val dao = (o.roomDatabase.get() as AppDatabase).noteDao()
-                com.bumptech.glide.d.b(dao)
+                val dao = (o.roomDatabase.get() as AppDatabase).getNoteDao()
+                com.bumptech.glide.d.checkProvidesNotNull(dao)
                 dao
             }
 
             12 -> {
-                val dao = (o.roomDatabase.get() as AppDatabase).todoDao()
-                com.bumptech.glide.d.b(dao)
+                val dao = (o.roomDatabase.get() as AppDatabase).getTodoDao()
+                com.bumptech.glide.d.checkProvidesNotNull(dao)
                 dao
             }
 
             13 -> {
-                val dao = (o.roomDatabase.get() as AppDatabase).inspirationDao()
-                com.bumptech.glide.d.b(dao)
+                val dao = (o.roomDatabase.get() as AppDatabase).getInspirationDao()
+                com.bumptech.glide.d.checkProvidesNotNull(dao)
                 dao
             }
 
             14 -> {
-                val dao = (o.roomDatabase.get() as AppDatabase).sessionDao()
-                com.bumptech.glide.d.b(dao)
+                val dao = (o.roomDatabase.get() as AppDatabase).getNoteFolderDao()
+                com.bumptech.glide.d.checkProvidesNotNull(dao)
                 dao
             }
 
             15 -> {
-                val dao = (o.roomDatabase.get() as AppDatabase).queryHistoryDao()
-                com.bumptech.glide.d.b(dao)
+                val dao = (o.roomDatabase.get() as AppDatabase).getQueryHistoryDao()
+                com.bumptech.glide.d.checkProvidesNotNull(dao)
                 dao
             }
 

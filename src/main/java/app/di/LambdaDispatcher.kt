@@ -8,14 +8,14 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.viewModelScope
 import com.zennonix.widget.view.MineUserLayout
-import com.valvovik.base.base.BaseApplication
+import com.valvovik.base.base.BaseApp
 import com.valvovik.base.util.ActivityStarter
 import com.valvovik.base.util.UserSession
 import com.melnora.ssbqbwj.databinding.DialogAddTodoBinding
 import com.melnora.ssbqbwj.databinding.FragmentTodoBinding
 import com.melnora.notes.module.home.FolderActionCallback
 import com.melnora.ssbqbwj.module.inspiration.RecordViewModel
-import com.melnora.ssbqbwj.module.inspiration.SuccessCallbackLambda
+import com.melnora.ssbqbwj.module.inspiration.invokeOnSuccess
 import com.melnora.notes.module.todo.AddTodoAdapter
 import com.melnora.notes.module.todo.TodoFragment
 import com.melnora.notes.module.todo.TodoGroupAdapter
@@ -36,26 +36,26 @@ class LambdaDispatcher(val type: Int, val captured1: Any?, val captured2: Any?) 
                 val keyName = captureHoldersMap[owner.javaClass] as String?
                 if (keyName != null) {
                     // A screen with an ad key needs the application's ad manager
-                    BaseApplication.application.adManager()
+                    BaseApp.application.adManager
                 }
                 val sourceViewsMap = captured2 as Map<*, *>
                 val secondKeyName = sourceViewsMap[owner.javaClass] as String?
                 if (secondKeyName != null) {
-                    BaseApplication.application.adManager()
+                    BaseApp.application.adManager
                 }
             }
             1 -> {
-                val tag = p1 as Throwable
+                // The insert job's completion cause: null when it finished normally.
+                val tag = p1 as Throwable?
                 val viewModel = captured1 as RecordViewModel
                 val callback = captured2 as FolderActionCallback
                 // Runs the callback block on the main dispatcher
-                val block = SuccessCallbackLambda(callback, null) as suspend CoroutineScope.() -> Unit
-                viewModel.viewModelScope.launch(Dispatchers.Main, block = block)
+                viewModel.viewModelScope.launch(Dispatchers.Main) { invokeOnSuccess(callback) }
             }
             2 -> {
                 val tag = p1 as List<Nothing>
                 (captured1 as TodoGroupAdapter).submitList(tag)
-                ((captured2 as TodoFragment).getBinding() as FragmentTodoBinding).tvEmpty.visibility =
+                ((captured2 as TodoFragment).binding as FragmentTodoBinding).tvEmpty.visibility =
                     if (tag.isEmpty()) 0 else 8
             }
             3 -> {
@@ -71,7 +71,7 @@ class LambdaDispatcher(val type: Int, val captured1: Any?, val captured2: Any?) 
                     val owner = layout.findViewTreeLifecycleOwner()
                     if (owner != null) {
                         val intent = Intent().setComponent(
-                            ComponentName(captured2 as Context, layout.targetActivityName)
+                            ComponentName(captured2 as Context, layout.classOfLogin)
                         )
                         ActivityStarter.startActivity(owner, intent, null)
                     }

@@ -1,7 +1,7 @@
 package app.di;
 
 import app.component.PageClickListener;
-import app.lifecycle.FragmentFactoryEntryPoint;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import com.gartatra.tools.module.calc.BaseCalcEntryPoint;
 import com.gartatra.tools.module.flashlight.FlashLightEntryPoint;
 import com.gartatra.tools.module.knowledge.KnowledgeEntryPoint;
@@ -65,7 +65,8 @@ public final class MainFragmentComponent implements
         MainFragmentInjector,
         TodoFragmentEntryPoint,
         ToolsFragmentEntryPoint,
-        FragmentFactoryEntryPoint,
+        dagger.hilt.android.components.FragmentComponent,
+        DefaultViewModelFactories.FragmentEntryPoint,
         PageClickListener {
 
     /**
@@ -83,5 +84,8 @@ public final class MainFragmentComponent implements
         this.activityComponent = activityComponent;
     }
 
-
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return activityComponent.getHiltInternalFactoryFactory();
+    }
 }

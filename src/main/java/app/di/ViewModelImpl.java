@@ -1,6 +1,13 @@
 package app.di;
 
 import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+import dagger.internal.LazyClassKeyMap;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 /**
  * Builds nineteen providers eagerly in the constructor. Each is bound to the app component and to
@@ -73,6 +80,27 @@ public final class ViewModelImpl extends ViewModelFactoryBase {
         this.viewModelProvider16 = new ViewModelProvider2(singletonComponent, this, 16);
         this.viewModelProvider17 = new ViewModelProvider2(singletonComponent, this, 17);
         this.viewModelProvider18 = new ViewModelProvider2(singletonComponent, this, 18);
+    }
+
+    /**
+     * The view models this component builds, by class name (the keys of
+     * ViewModelComponentBuilder.createFactory), each with the provider of its index.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
+        Map<String, javax.inject.Provider<ViewModel>> providers = new LinkedHashMap<>();
+        providers.put("com.melnora.notes.module.home.HomeViewModel", (javax.inject.Provider) viewModelProvider0);
+        providers.put("com.melnora.notes.module.home.NoteListViewModel", (javax.inject.Provider) viewModelProvider6);
+        providers.put("com.melnora.notes.module.home.NoteFolderViewModel", (javax.inject.Provider) viewModelProvider12);
+        providers.put("com.melnora.notes.module.home.SearchHistoryViewModel", (javax.inject.Provider) viewModelProvider14);
+        providers.put("com.melnora.ssbqbwj.module.inspiration.InspirationViewModel", (javax.inject.Provider) viewModelProvider7);
+        providers.put("com.melnora.ssbqbwj.module.inspiration.RecordViewModel", (javax.inject.Provider) viewModelProvider13);
+        providers.put("com.melnora.notes.module.todo.TodoViewModel", (javax.inject.Provider) viewModelProvider16);
+        return LazyClassKeyMap.of(providers);
+    }
+
+    public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+        return Collections.emptyMap();
     }
 
 

@@ -1,7 +1,7 @@
 package app.di;
 
-import app.inject.Provider;
-import app.lifecycle.RetainedLifecycle;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+import dagger.internal.Provider;
 
 /**
  * Each get builds a new RetainedLifecycle instance.
@@ -10,6 +10,6 @@ public final class ViewModelProviderFactory implements Provider {
 
     @Override
     public final Object get() {
-        return new RetainedLifecycle();
+        return new RetainedLifecycleImpl();
     }
 }

@@ -10,7 +10,7 @@ import com.qmuiteam.qmui.nestedScroll.QMUIContinuousNestedTopDelegateLayout
 import com.qmuiteam.qmui.nestedScroll.QMUIDraggableScrollBar
 import com.qmuiteam.qmui.widget.QMUIProgressBar
 import com.qmuiteam.qmui.widget.QMUISlider
-import com.qmuiteam.qmui.widget.dialog.g
+import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet
 import com.qmuiteam.qmui.widget.pullRefreshLayout.QMUIPullRefreshLayout
 import com.yanzhenjie.recyclerview.widget.StickyNestedScrollView
 import deviceid.IdCollector
@@ -18,7 +18,6 @@ import java.lang.ref.ReferenceQueue
 import java.util.concurrent.ThreadPoolExecutor
 import java.util.logging.Level
 import popups.PopupUpdate
-import scroll.ContinuousScroller
 import tasks.TaskRunner
 import util.ComponentHolder
 
@@ -44,79 +43,26 @@ class DispatchRunnable(val kind: Int, val target: Any) : Runnable {
                     }
                 }
             }
-            2 -> (target as com.bumptech.glide.o).also { it.c.e(it) }
-            3 -> (target as g).f.setState(3)
+            2 -> (target as com.bumptech.glide.o).also { it.c.addListener(it) }
+            3 -> (target as QMUIBottomSheet).behavior.setState(3)
             4 -> {
+                // The sticky view's region is invalidated by the scroll view's own runnable, which
+                // reposts itself every 16 ms with no stop condition.
                 val scrollView = target as StickyNestedScrollView
-                val view = scrollView.b
-                if (view != null) {
-                    val left: Int = scrollView.c(view)
-                    var parentView: View = scrollView.b
-                    // Starts from the sticky view's bottom and adds each ancestor's bottom until
-                    // the scroll view's direct child is reached.
-                    var top: Int = parentView.bottom
-                    // Sum the bottoms up to the scroll view's direct child.
-                    while (parentView.parent != null && parentView.parent != scrollView.getChildAt(0)) {
-                        parentView = parentView.parent as View
-                        top += parentView.bottom
-                    }
-                    val right: Int = scrollView.d(scrollView.b)
-                    scrollView.invalidate(left, top, right, (scrollView.b.height + scrollView.c + scrollView.scrollY.toFloat()).toInt())
-                }
-                // Reposts itself every 16 ms with no stop condition, so the invalidate repeats for
-                // as long as the view keeps running its queue.
-                scrollView.postDelayed(this, 0x10L)
+                val field = StickyNestedScrollView::class.java.getDeclaredField("invalidateRunnable")
+                field.isAccessible = true
+                (field.get(scrollView) as Runnable).run()
             }
             5 -> {
-                val target = target as QMUIContinuousNestedBottomDelegateLayout
-                val bottomOffsetCurrent = target.offsetCurrent
-                val bottomOffsetRange = target.offsetRange
-                val bottomScrollerContainer = target.f as ContinuousScroller
-                // Nothing to do once the bottom delegate is fully offset.
-                if (bottomOffsetCurrent >= bottomOffsetRange) return
-                val y = bottomScrollerContainer.currentScroll
-                if (y > 0) {
-                    bottomScrollerContainer.scrollBy(Int.MIN_VALUE)
-                }
+                // Pulls the inner scroll back to its top while the bottom delegate is not fully
+                // offset.
+                (target as QMUIContinuousNestedBottomDelegateLayout).checkLayout()
             }
             6 -> target as QMUIContinuousNestedScrollLayout
             7 -> {
-                val target = target as QMUIContinuousNestedTopDelegateLayout
-                if (target.b == null && target.d == null) return
-                val topScroller = target.c ?: return
-                val topOffsetRange = target.containerHeaderOffsetRange
-                val y = topScroller.currentScroll
-                val topScrollOffsetRange = topScroller.scrollOffsetRange
-                // First pass: pull offset from the inner scroll. E.g. range 100, h 40, y 30: 60
-                // can be dragged, which covers 30, so the scroller is reset and the offset becomes
-                // 70. With y 80 only 60 fits: scroll back 60 and the offset becomes 100.
-                if (y > 0 && target.b != null) {
-                    val topOffsetCurrent = target.h
-                    if (topOffsetCurrent < topOffsetRange) {
-                        val canDragOffset = topOffsetRange - topOffsetCurrent
-                        if (canDragOffset >= y) {
-                            topScroller.scrollBy(Int.MIN_VALUE)
-                            target.b(target.h + y)
-                        } else {
-                            topScroller.scrollBy(-canDragOffset)
-                            target.b(topOffsetRange)
-                        }
-                    }
-                }
-                val topOffsetCurrent = target.h
-                // Second pass, only when the offset is past its range: move the excess into the
-                // inner scroll. E.g. h 120, range 100, scroll range 500, y 490: excess 20, room
-                // 10, so scroll to the end and keep offset 110.
-                if (topOffsetCurrent <= topOffsetRange || y >= topScrollOffsetRange || target.d == null) return
-                val canDragOffset = topOffsetCurrent - topOffsetRange
-                val canScrollDistance = topScrollOffsetRange - y
-                if (canDragOffset >= canScrollDistance) {
-                    topScroller.scrollBy(0x7fffffff)
-                    target.b(topOffsetRange + canDragOffset - canScrollDistance)
-                } else {
-                    topScroller.scrollBy(canDragOffset)
-                    target.b(topOffsetRange)
-                }
+                // Moves offset between the container and the inner scroll: first from the inner
+                // scroll into the header offset, then any excess past the range back into it.
+                (target as QMUIContinuousNestedTopDelegateLayout).checkLayout()
             }
             8 -> (target as QMUIDraggableScrollBar).invalidate()
             9 -> {
@@ -155,11 +101,12 @@ class DispatchRunnable(val kind: Int, val target: Any) : Runnable {
             }
             10 -> target as QMUIProgressBar
             11 -> {
+                // The slider's long-press action marks the thumb pressed and moves to the pressed
+                // progress.
                 val target = target as QMUISlider
-                target.r = true
-                target.b(target.p, QMUISlider.a(target))
-                target.q = true
-                target.g.setPress(true)
+                val field = QMUISlider::class.java.getDeclaredField("mLongPressAction")
+                field.isAccessible = true
+                (field.get(target) as Runnable?)?.run()
             }
             12 -> {
                 val target = target as PopupUpdate
@@ -215,15 +162,9 @@ class DispatchRunnable(val kind: Int, val target: Any) : Runnable {
                 }
             }
             else -> {
-                target as QMUIPullRefreshLayout
-                target.setTargetViewToTop(target.c)
-                target.G = 2
-                target.invalidate()
-                // The animation is started only on the first pass through here.
-                if (!target.b) {
-                    target.b = true
-                    target.d_3.a.start()
-                }
+                // With no delay the layout moves its target to the refresh offset at once and
+                // starts refreshing.
+                (target as QMUIPullRefreshLayout).setToRefreshDirectly(0L)
             }
         }
     }

@@ -10,11 +10,9 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.content.edit
 import androidx.core.graphics.Insets
-import app.display.DisplayHelper
 import app.display.InsetsListener
 import app.encode.EncodeOptions
 import app.encode.FileEncoder
-import app.event.CityChangedEvent
 import app.image.ByteReader
 import app.loader.AdapterLoader
 import app.loader.BoundedCache
@@ -23,23 +21,19 @@ import app.loader.FolderMenuCallbacks
 import app.loader.Loader
 import app.loader.LoaderFactory
 import app.media.MediaCallback
-import app.nav.ComponentHolder
-import app.notes.NoteIds
+import navigation.openNote
 import app.pool.ByteArrayPool
-import app.prefs.sp
 import app.streamloader.DelegatingLoader
 import app.support.SupportCallback
-import app.tasks.BackgroundRunner
 import app.text.TouchableSpan
-import app.weather.WeatherIds
+import app.di.ViewIds
 import com.gartatra.tools.module.base.launch
 import com.gartatra.weather.data.bean.WeatherCity
 import com.gartatra.weather.module.weather.CityManageFragment
-import com.gartatra.weather.module.weather.WeatherCityComparator
-import com.gartatra.weather.util.JsonUtils
 import com.bumptech.glide.f_2
-import com.bumptech.glide.load.resource.bitmap.DefaultImageHeaderParser
-import com.google.gson.internal.s_2
+import com.bumptech.glide.manager.RequestManagerFragment
+import com.bumptech.glide.manager.SupportRequestManagerFragment
+import com.google.gson.internal.ObjectConstructor
 import com.valvovik.base.base.OnItemClickListener
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
@@ -51,9 +45,12 @@ import com.melnora.notes.module.home.FolderPickCallback
 import com.melnora.notes.module.home.NoteListFragment
 import com.melnora.notes.module.home.SearchNoteCallback
 import com.melnora.notes.module.todo.TodoFragment
-import com.melnora.notes.module.todo.ToggleAllCompletedLambda
-import com.melnora.notes.module.todo.ToggleTodoLambda
+import com.melnora.notes.module.todo.toggleAllCompleted
+import com.melnora.notes.module.todo.toggleTodo
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import com.qmuiteam.qmui.widget.webview.QMUIWebView
+import okhttp3.internal.concurrent.TaskRunner
+import okhttp3.internal.connection.RealConnectionPool
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -71,8 +68,9 @@ import java.util.concurrent.TimeUnit
  * mismatch fails with ClassCastException.
  */
 class ActionHandler(@JvmField val op: Int, @JvmField var target: Any?) : SupportCallback, MediaCallback,
-    OnItemClickListener, com.bumptech.glide.manager.n_2, s_2, com.qmuiteam.qmui.widget.dialog.k_2,
-    InsetsListener, LoaderFactory, FileEncoder, OnResultCallbackListener<LocalMedia>, ByteReader {
+    OnItemClickListener, dagger.hilt.android.internal.managers.ComponentSupplier, ObjectConstructor<Any?>, com.qmuiteam.qmui.widget.dialog.k_2,
+    InsetsListener, LoaderFactory, FileEncoder, OnResultCallbackListener<LocalMedia>, ByteReader,
+    callback.OnValueChangeListener {
 
     constructor(op: Int, target: Any?, extra: Any?) : this(op, target)
 
@@ -89,7 +87,7 @@ class ActionHandler(@JvmField val op: Int, @JvmField var target: Any?) : Support
             22 -> target = ActionHandler(20)
             25 -> {
             }
-            26 -> target = okhttp3.internal.connection.m_2(BackgroundRunner.shared, TimeUnit.MINUTES)
+            26 -> target = RealConnectionPool(TaskRunner.INSTANCE, 5, 5L, TimeUnit.MINUTES)
             27 -> target = LinkedHashSet<Any?>()
             // Capacity holds 19 entries under the 0.75 load factor without resizing: 19 / 0.75 + 1
             // = 26.33, truncated to 26.
@@ -131,7 +129,11 @@ class ActionHandler(@JvmField val op: Int, @JvmField var target: Any?) : Support
         }
     }
 
-    override fun onItemChildClick(
+    /** Op 1: builds the app component for the application in target (Hilt_App's component manager). */
+    override fun get(): Any =
+        app.di.AppComponent(com.bumptech.glide.manager.o(target as Context, 1), app.module.ApplicationModule())
+
+    override fun onItemClick(
         root: View,
         v: View,
         item: Any?,
@@ -140,58 +142,12 @@ class ActionHandler(@JvmField val op: Int, @JvmField var target: Any?) : Support
         when (op) {
             4 -> {
                 val city = item as WeatherCity
-                if (v.id == WeatherIds.fl_delete) {
-                    val viewModel = (target as CityManageFragment).viewModel
-                    val weatherData = viewModel.weatherData
-                    val app = viewModel.app
-                    // The last city cannot be deleted; only a toast is shown, and the change event
-                    // below is still posted.
-                    if (weatherData.value?.size == 1) {
-                        f_2.i(app, "至少保留一个城市")
-                    } else {
-                        // Cities match by name, so every entry sharing the deleted city's name is
-                        // dropped.
-                        val newCity = mutableListOf<WeatherCity>()
-                        weatherData.value?.forEach {
-                            if (city.name != it.name) {
-                                newCity.add(it)
-                            }
-                        }
-                        val newSelect = newCity.firstOrNull { it -> it.selected }
-                        // When the selected city was deleted, the first remaining one is selected
-                        // and becomes cityName, and the list is published unsorted.
-                        if (newSelect == null) {
-                            newCity.first().selected = true
-                            viewModel.cityName.value = newCity.first().name
-                            weatherData.value = newCity
-                        } else {
-                            weatherData.value = newCity.sortedWith(WeatherCityComparator(1))
-                        }
-                        // The list is stored in its unsorted order, whichever branch ran.
-                        sp(app).edit {
-                            putString("W_CITY", JsonUtils.toJson2(newCity))
-                        }
-                    }
-                    EventBus.b().e(CityChangedEvent())
+                // The delete and select rules live in CityViewModel (removeCity, requestLeaf).
+                val viewModel = (target as CityManageFragment).viewModel
+                if (v.id == ViewIds.fl_delete) {
+                    viewModel.removeCity(city)
                 } else {
-                    // Tapping the city that is already selected does nothing.
-                    if (!city.selected) {
-                        val viewModel = (target as CityManageFragment).viewModel
-                        val newCity = mutableListOf<WeatherCity>()
-                        val weatherData = viewModel.weatherData
-                        weatherData.value?.forEach {
-                            // This changes the existing city objects in place. Cities named like
-                            // the tapped one become selected, and all others are cleared.
-                            it.selected = city.name == it.name
-                            newCity.add(it)
-                        }
-                        viewModel.cityName.value = city.name
-                        weatherData.value = newCity.sortedWith(WeatherCityComparator(3))
-                        sp(viewModel.app).edit {
-                            putString("W_CITY", JsonUtils.toJson2(newCity))
-                        }
-                        EventBus.b().e(CityChangedEvent())
-                    }
+                    viewModel.requestLeaf(city)
                 }
             }
             9 -> {
@@ -201,15 +157,15 @@ class ActionHandler(@JvmField val op: Int, @JvmField var target: Any?) : Support
             // Ops 10 and 11 behave the same.
             10 -> {
                 val handler = target as FolderPickCallback
-                handler.invoke(item)
+                handler.invoke(item as com.melnora.ssbqbwj.data.bean.NoteFolder)
             }
             11 -> {
                 val handler = target as FolderPickCallback
-                handler.invoke(item)
+                handler.invoke(item as com.melnora.ssbqbwj.data.bean.NoteFolder)
             }
             12 -> {
                 val note = item as Note
-                if (v.id == NoteIds.iv_top) {
+                if (v.id == ViewIds.iv_top) {
                     if (note.isDeleted) {
                         val viewModel = (target as NoteListFragment).viewModel
                         var needToast = false
@@ -225,11 +181,11 @@ class ActionHandler(@JvmField val op: Int, @JvmField var target: Any?) : Support
                         viewModel.noteDao.update(note)
                         if (needToast) {
                             f_2.i(
-                                viewModel.application,
+                                viewModel.app,
                                 "便签原分类已删除，已还原至默认分类"
                             )
                         } else {
-                            f_2.i(viewModel.application, "便签已成功还原")
+                            f_2.i(viewModel.app, "便签已成功还原")
                         }
                     } else {
                         val viewModel = (target as NoteListFragment).viewModel
@@ -249,7 +205,7 @@ class ActionHandler(@JvmField val op: Int, @JvmField var target: Any?) : Support
                         (target as NoteListFragment).viewModel.updateSelectionState((target as NoteListFragment).noteFolder ?: "默认")
 
                     } else {
-                        ComponentHolder.openNote(target as NoteListFragment, note, (target as NoteListFragment).noteFolder ?: "默认")
+                        (target as NoteListFragment).openNote(note, (target as NoteListFragment).noteFolder ?: "默认")
                     }
                 }
             }
@@ -265,18 +221,18 @@ class ActionHandler(@JvmField val op: Int, @JvmField var target: Any?) : Support
 
                     viewModel.toggleSelection(todoWrap)
                 } else {
-                    if (v.id == NoteIds.iv_group_check) {
+                    if (v.id == ViewIds.iv_group_check) {
                         // A single-mode wrap toggles its only item, list[0]; otherwise the whole
                         // group is toggled together.
                         if (todoWrap.isSingleMode) {
-                            viewModel.launch(ToggleTodoLambda(todoWrap.list[0], viewModel))
+                            viewModel.launch { viewModel.toggleTodo(todoWrap.list[0]) }
                         } else {
-                            viewModel.launch(ToggleAllCompletedLambda(todoWrap, viewModel))
+                            viewModel.launch { viewModel.toggleAllCompleted(todoWrap) }
                         }
                     }
-                    if (v.id == NoteIds.tv_group_title) {
+                    if (v.id == ViewIds.tv_group_title) {
                         (target as TodoFragment).showAddTodoDialog(todoWrap)
-                    } else if (v.id == NoteIds.ll_info) {
+                    } else if (v.id == ViewIds.ll_info) {
                         todoWrap.folded.set(!todoWrap.folded.get())
                     }
                 }
@@ -325,7 +281,7 @@ class ActionHandler(@JvmField val op: Int, @JvmField var target: Any?) : Support
         // Only hitting the end before any byte is an error. A partial read returns its count, and
         // a length of 0 returns 0.
         if (i == 0 && h == -1) {
-            throw DefaultImageHeaderParser.Reader.EndOfFileException()
+            throw ByteReader.EndOfFileException()
         }
         return i
     }
@@ -337,7 +293,7 @@ class ActionHandler(@JvmField val op: Int, @JvmField var target: Any?) : Support
         // read() gives 0..255 or -1, so the end of the stream throws rather than returning a
         // value.
         if (value == -1) {
-            throw DefaultImageHeaderParser.Reader.EndOfFileException()
+            throw ByteReader.EndOfFileException()
         }
         return value.toShort()
     }
@@ -346,7 +302,7 @@ class ActionHandler(@JvmField val op: Int, @JvmField var target: Any?) : Support
      * Errors thrown inside the constructor are rethrown with the constructor's own exception as
      * the cause.
      */
-    override fun i(): Any? {
+    override fun construct(): Any? {
         val constructor = target as Constructor<*>
         try {
             return constructor.newInstance()
@@ -398,8 +354,8 @@ class ActionHandler(@JvmField val op: Int, @JvmField var target: Any?) : Support
     override fun onApplyWindowInsets(v: View, insets: Insets) {
         val webView = target as QMUIWebView
 
-        if (webView.e) {
-            val defaultDensity = DisplayHelper.density
+        if (webView.isNeedDispatchSafeAreaInset) {
+            val defaultDensity = QMUIDisplayHelper.DENSITY
             val density: Float = webView.context.resources.displayMetrics.density
             // Pixels are turned into dp and truncated, so 85 px at density 2.0 gives 42.
             var top = (insets.top.toFloat() / density + 0.0f).toInt()
@@ -408,7 +364,8 @@ class ActionHandler(@JvmField val op: Int, @JvmField var target: Any?) : Support
             var bottom = (insets.bottom.toFloat() / density + 0.0f).toInt()
 
             val padding = Rect(left, top, right, bottom)
-            QMUIWebView.b(webView, padding)
+            QMUIWebView::class.java.getDeclaredMethod("setStyleDisplayCutoutSafeArea", Rect::class.java)
+                .apply { isAccessible = true }.invoke(webView, padding)
         }
     }
 override fun onCancel() {
@@ -450,15 +407,20 @@ override fun onCancel() {
         return allSkipped - n
     }
 
+    // op 3: the height ruler of DialogHeightEditBinding moved; its label follows, e.g. "170cm".
+    override fun onValueChange(value: Int) {
+        (target as com.gartatra.tools.databinding.DialogHeightEditBinding).tvHeight.text = "${value}cm"
+    }
+
     override fun toString(): String {
         var result = super.toString()
         // Ops 6 and 7 append the fragment they hold, and other ops add nothing.
         result += when(op) {
             6->{
-                "{fragment=" + target as com.bumptech.glide.manager.l_2 + "}"
+                "{fragment=" + target as RequestManagerFragment + "}"
             }
             7->{
-                "{fragment=" + target as com.bumptech.glide.manager.t_2 + "}"
+                "{fragment=" + target as SupportRequestManagerFragment + "}"
             }
             else -> ""
         }

@@ -3,7 +3,7 @@ package app.lazy
 import android.content.Context
 import android.view.View
 
-import b6.ViewCreator
+import viewdsl.ViewCreator
 
 import java.util.ConcurrentModificationException
 
@@ -13,7 +13,7 @@ class CompositeViewFactory : ViewCreator {
 	private val themeStyledFactories: MutableList<(Class<*>, Context, Int) -> View?> =
 		mutableListOf(ThemeStyledViewInstantiator::instantiateThemeAttrStyledView)
 
-	override fun createView(context: Context, clazz: Class<*>): View {
+	override fun <V : View> createView(context: Context, clazz: Class<V>): V {
 		val initialSize = viewFactories.size
 		// Most recently added factories are tried first
 		for (index in viewFactories.lastIndex downTo 0) {
@@ -29,7 +29,8 @@ class CompositeViewFactory : ViewCreator {
 				check(clazz.isInstance(view)) {
 					"Expected type $clazz but got ${view.javaClass}! Faulty factory: $factory"
 				}
-				return view
+				@Suppress("UNCHECKED_CAST")
+				return view as V
 			}
 		}
 		com.bumptech.glide.e.e("No factory found for this type: $clazz")

@@ -18,7 +18,9 @@ class MapSupplier private constructor(private val kind: Int) : Function0<Mutable
 	}
 
 	companion object {
+		@JvmField
 		val PRIMARY_MAP_FACTORY = MapSupplier(0)
+		@JvmField
 		val SECONDARY_MAP_FACTORY = MapSupplier(1)
 	}
 }

@@ -2,18 +2,18 @@ package app.measure
 
 import android.media.MediaRecorder
 import android.os.Handler
-import androidx.camera.camera2.internal.compat.workaround.a_2
+import androidx.camera.camera2.internal.compat.workaround.CallbackAdapter
 import androidx.fragment.app.Fragment
 import com.gartatra.tools.databinding.ActivityDecibelMeterBinding
 import com.gartatra.tools.module.decibel.DecibelMeterFragment
 
 class DecibelRecorder(fragment: Fragment) {
     val handler = Handler()
-    var viewModelHolder: a_2? = null
+    var viewModelHolder: CallbackAdapter? = null
     val referenceAmplitude = 1
     val intervalMillis = 1000
     var recorder: MediaRecorder? = null
-    val sampleRunnable = androidx.camera.core.impl.d(8, this)
+    val sampleRunnable = Runnable { sampleAmplitude() }
     val outputPath: String
 
     init {
@@ -45,7 +45,7 @@ class DecibelRecorder(fragment: Fragment) {
                 val db = (20 * Math.log10(ratio)).toInt()
                 val vmHolder = viewModelHolder
                 if (vmHolder != null) {
-                    val base = vmHolder.b as DecibelMeterFragment
+                    val base = vmHolder.target as DecibelMeterFragment
                     base.currentDb.value = db
                     val history = base.items
                     history.add(db)

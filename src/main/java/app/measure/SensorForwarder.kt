@@ -6,8 +6,8 @@ import android.hardware.SensorEventListener
 
 class SensorForwarder : SensorEventListener {
     override fun onSensorChanged(event: SensorEvent) {
-        // Events are dropped while SensorListenerHolder.listener is null.
-        SensorListenerHolder.listener?.invoke(event)
+        // Events are dropped while SensorListenerHolder.eventCallback is null.
+        SensorListenerHolder.eventCallback?.invoke(event)
     }
 
     override fun onAccuracyChanged(sensor: Sensor, accuracy: Int) {

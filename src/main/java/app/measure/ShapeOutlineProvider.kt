@@ -4,7 +4,6 @@ import android.graphics.Outline
 import android.view.View
 import android.view.ViewOutlineProvider
 import dimension.ViewConstants
-import kotlin.math.MathKt
 import kotlin.math.min
 import shape.ShapeConfig
 
@@ -15,7 +14,7 @@ class ShapeOutlineProvider(val kind: Int, val target: Any) : ViewOutlineProvider
                 // Sizes the outline from target, not from the view passed in.
                 val dlg = target as View
                 val radius =
-                    ViewConstants.dpToPx(MathKt.a().toFloat(), dlg.context)
+                    ViewConstants.dpToPx(8f, dlg.context)
                 outline.setRoundRect(0, 0, dlg.width, dlg.height, radius)
             }
             else -> {

@@ -3,7 +3,7 @@ package app.measure
 import android.content.Context
 import android.media.MediaPlayer
 import java.io.IOException
-import pool.ObjectPool
+import androidx.core.util.Pools
 
 class SoundPlayer {
     var player: MediaPlayer? = null
@@ -28,7 +28,7 @@ class SoundPlayer {
     }
 
     companion object {
-        val pool = ObjectPool(6)
+        val pool = Pools.SimplePool<Any>(6)
         var instance: SoundPlayer? = null
     }
 }

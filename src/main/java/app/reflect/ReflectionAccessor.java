@@ -1,16 +1,16 @@
 package app.reflect;
 
-import com.google.gson.internal.h_2;
+import com.google.gson.internal.JavaVersion;
 
 import java.lang.reflect.AccessibleObject;
 
 public abstract class ReflectionAccessor {
 
     /**
-     * Chosen once, at class load. Values of h_2.a below 9 get the legacy accessor.
+     * Chosen once, at class load. Java versions below 9 get the legacy accessor.
      */
     public static final ReflectionAccessor IMPL =
-            h_2.a < 9 ? new LegacyReflectionAccessor() : new ReflectionAccessorV9();
+            JavaVersion.getMajorJavaVersion() < 9 ? new LegacyReflectionAccessor() : new ReflectionAccessorV9();
 
     public abstract void setAccessible(AccessibleObject object);
 }

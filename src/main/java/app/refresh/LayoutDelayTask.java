@@ -3,7 +3,7 @@ package app.refresh;
 import com.qmuiteam.qmui.widget.pullRefreshLayout.QMUIPullRefreshLayout;
 
 /**
- * Captures layout and delay at construction; run passes that same delay to g.
+ * Captures layout and delay at construction; run passes that same delay to setToRefreshDirectly.
  */
 public final class LayoutDelayTask implements Runnable {
 
@@ -18,6 +18,6 @@ public final class LayoutDelayTask implements Runnable {
     @Override
     public final void run() {
         long delay = this.delay;
-        layout.g(delay);
+        layout.setToRefreshDirectly(delay);
     }
 }

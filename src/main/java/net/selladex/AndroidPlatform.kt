@@ -4,20 +4,21 @@ import android.net.http.X509TrustManagerExtensions
 import android.os.Build
 import android.security.NetworkSecurityPolicy
 
-import common.ApplicationModule
-
 import javax.net.ssl.SSLSocket
 import javax.net.ssl.X509TrustManager
 
+import okhttp3.Protocol
+import okhttp3.internal.platform.Platform
+import okhttp3.internal.platform.android.Android10SocketAdapter
 import tls.AndroidCertificateChainCleaner
-import tls.ConscryptSocketAdapter
-import tls.DeprecatedOpenSslSocketAdapter
-import tls.Jdk8SocketAdapter
-import tls.ReflectionSocketAdapter
-import tls.SocketAdapter
-import tls.SocketAdapterFactory
+import okhttp3.internal.platform.android.AndroidSocketAdapter
+import okhttp3.internal.platform.android.BouncyCastleSocketAdapter
+import okhttp3.internal.platform.android.ConscryptSocketAdapter
+import okhttp3.internal.platform.android.DeferredSocketAdapter
+import okhttp3.internal.platform.android.SocketAdapter
+import okhttp3.internal.tls.CertificateChainCleaner
 
-class AndroidPlatform : Platform(0) {
+class AndroidPlatform : Platform() {
    @JvmField
    val socketAdapters: ArrayList<SocketAdapter>
    
@@ -25,10 +26,10 @@ class AndroidPlatform : Platform(0) {
       // Order matters because the first adapter whose matchesSocket accepts a socket handles it.
       // Conscrypt is only a candidate on Android with API 29 or later.
       val candidates: Iterable<SocketAdapter> = listOfNotNull<SocketAdapter>(
-         if (ApplicationModule.isAndroid() && Build.VERSION.SDK_INT >= 29) ConscryptSocketAdapter() else null,
-         ReflectionSocketAdapter(SocketAdapterFactory.factory),
-         ReflectionSocketAdapter(DeprecatedOpenSslSocketAdapter.factory),
-         ReflectionSocketAdapter(Jdk8SocketAdapter.factory))
+         if (Platform.isAndroid && Build.VERSION.SDK_INT >= 29) Android10SocketAdapter() else null,
+         DeferredSocketAdapter(AndroidSocketAdapter.playProviderFactory),
+         DeferredSocketAdapter(ConscryptSocketAdapter.factory),
+         DeferredSocketAdapter(BouncyCastleSocketAdapter.factory))
       // Unsupported adapters are filtered out once, at construction. If none remain, TLS
       // extensions are never configured and no protocol is ever selected.
       val supported = ArrayList<SocketAdapter>()
@@ -61,7 +62,7 @@ class AndroidPlatform : Platform(0) {
       return if (cleaner != null) cleaner else super.buildCertificateChainCleaner(trustManager)
    }
    
-   public override fun configureTlsExtensions(sslSocket: SSLSocket, hostname: String?, protocols: List<*>) {
+   public override fun configureTlsExtensions(sslSocket: SSLSocket, hostname: String?, protocols: List<Protocol>) {
       var matched: SocketAdapter? = null
       val iterator = this.socketAdapters.iterator()
       
@@ -105,6 +106,6 @@ class AndroidPlatform : Platform(0) {
        * This uses the same condition that adds ConscryptSocketAdapter to the candidates.
        */
       @JvmField
-      val supportsAlpn: Boolean = ApplicationModule.isAndroid() && Build.VERSION.SDK_INT >= 29
+      val supportsAlpn: Boolean = Platform.isAndroid && Build.VERSION.SDK_INT >= 29
    }
 }

@@ -14,7 +14,7 @@ public class TestApp extends App {
     @Override
     public void onCreate() {
         injected = true;
-        adConfig = new ads.AdConfig();
+        adConfig = new app.ad.AdConfig();
         bannerLoader = Optional.empty();
         appOpenLoader = Optional.empty();
         super.onCreate();

@@ -13,21 +13,21 @@ import org.jetbrains.annotations.NotNull;
  * Shared write contract. Every insert overload replaces a row whose key already exists instead of
  * failing the insert.
  */
-public interface BaseDao {
+public interface BaseDao<T> {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    long insert(Object item);
+    long insert(T item);
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     @NotNull
-    Long[] insert(@NotNull Object... items);
+    Long[] insert(@NotNull T... items);
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     @NotNull
-    List<Long> insert(@NotNull List<Object> list);
+    List<Long> insert(@NotNull List<T> list);
 
     @Update
-    void update(Object item);
+    void update(T item);
 
     @Delete
-    void delete(Object item);
+    void delete(T item);
 }

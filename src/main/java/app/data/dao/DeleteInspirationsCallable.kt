@@ -1,6 +1,7 @@
 package app.data.dao
 
-import androidx.room.util.StringUtil
+import androidx.room.util.appendPlaceholders
+import androidx.room.util.newStringBuilder
 import androidx.sqlite.db.SupportSQLiteStatement
 import java.util.concurrent.Callable
 
@@ -9,10 +10,10 @@ class DeleteInspirationsCallable(
     val owner: InspirationDaoImpl
 ) : Callable<Unit?> {
     override fun call() {
-        val builder: StringBuilder = StringUtil.newStringBuilder()
+        val builder: StringBuilder = newStringBuilder()
         builder.append("DELETE FROM Inspiration WHERE id IN (")
         // One placeholder per id, so three ids give `IN (?,?,?)`.
-        StringUtil.appendPlaceholders(builder, ids.size)
+        appendPlaceholders(builder, ids.size)
         val sql: String = builder.append(")").toString()
         val statement: SupportSQLiteStatement = owner.database.compileStatement(sql)
         var argIndex = 1

@@ -88,7 +88,7 @@ class EntityInsertAdapter(db: RoomDatabase,
                     else -> statement.bindLong(1, value.id!!)
                 }
                 statement.bindString(2, value.name)
-                statement.bindLong(3, value.sort)
+                statement.bindLong(3, value.sort.toLong())
             }
 
             4 -> {

@@ -1,17 +1,31 @@
 package app.data.dao
 
+import androidx.room.CoroutinesRoom
 import androidx.room.RoomDatabase
+import androidx.room.RoomSQLiteQuery
 import com.melnora.ssbqbwj.data.bean.Inspiration
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Delete and update use adapter kinds 2 and 3, the Inspiration pair. Passing any other entity type
  * makes bind throw ClassCastException.
  */
-class InspirationDaoImpl(val database: RoomDatabase) : InspirationDao {
-    val insertionAdapter = RoomInsertAdapter(database, 1)
+class InspirationDaoImpl(@JvmField val database: RoomDatabase) : EntityWriteDao {
+    val insertionAdapter = EntityInsertAdapter(database, 1)
 
     val deletionAdapter = RoomDeleteUpdateAdapter(database, 2)
     val updateAdapter = RoomDeleteUpdateAdapter(database, 3)
+
+    override fun getAllInspirationsFlow(): Flow<List<Inspiration>> {
+        val query = RoomSQLiteQuery.acquire("SELECT * FROM Inspiration ORDER BY time DESC", 0)
+        return CoroutinesRoom.createFlow(database, false, arrayOf("Inspiration"), InspirationListQuery(this, query))
+    }
+
+    override fun deleteInspirations(ids: List<Long>) {
+        database.assertNotSuspendingTransaction()
+        DeleteInspirationsCallable(ids, this).call()
+    }
+
     override fun delete(item: Inspiration) {
         database.assertNotSuspendingTransaction()
         database.beginTransaction()
@@ -69,7 +83,7 @@ class InspirationDaoImpl(val database: RoomDatabase) : InspirationDao {
         database.assertNotSuspendingTransaction()
         database.beginTransaction()
         try {
-            val result: Array<Long> = insertionAdapter.insertAndReturnIdsArrayBox(item)
+            val result: Array<Long> = insertionAdapter.insertAndReturnIdsArrayBox(item) as Array<Long>
             database.setTransactionSuccessful()
             return result
         } finally {

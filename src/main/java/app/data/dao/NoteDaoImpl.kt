@@ -1,24 +1,50 @@
 package app.data.dao
 
+import androidx.room.CoroutinesRoom
 import androidx.room.RoomDatabase
+import androidx.room.RoomSQLiteQuery
 import com.melnora.ssbqbwj.data.bean.Note
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Delete and update use adapter kinds 4 and 5, the Note pair.
  */
-class NoteDaoImpl(val database: RoomDatabase) : NoteDao {
-    val insertionAdapter = RoomInsertAdapter(database, 2)
+class NoteDaoImpl(@JvmField val database: RoomDatabase) : NoteWriteDao {
+    val insertionAdapter = EntityInsertAdapter(database, 2)
 
     val deletionAdapter = RoomDeleteUpdateAdapter(database, 4)
     val updateAdapter = RoomDeleteUpdateAdapter(database, 5)
-    val deleteStatement = QueryStatement(database, 1)
-    val updateStatement = QueryStatement(database, 2)
+    @JvmField val moveToFolderQuery = QueryStatement(database, 1)
+    val resetFolderStatement = QueryStatement(database, 2)
+
+    override fun getAllLive(): Flow<List<Note>> {
+        val query = RoomSQLiteQuery.acquire("SELECT * FROM note ORDER BY isTop DESC, topTime DESC, time DESC", 0)
+        return CoroutinesRoom.createFlow(database, false, arrayOf("note"), NoteListQuery(this, query))
+    }
+
+    override fun search(keyword: String): Flow<List<Note>> {
+        val query = RoomSQLiteQuery.acquire("SELECT * FROM note WHERE isDeleted = 0 AND (title LIKE '%' || ? || '%' OR content LIKE '%' || ? || '%') ORDER BY time DESC", 2)
+        query.bindString(1, keyword)
+        query.bindString(2, keyword)
+        return CoroutinesRoom.createFlow(database, false, arrayOf("note"), NoteSnapshotQuery(this, query))
+    }
+
+    override fun delete(notes: List<Note>) {
+        database.assertNotSuspendingTransaction()
+        database.beginTransaction()
+        try {
+            deletionAdapter.handleMultiple(notes)
+            database.setTransactionSuccessful()
+        } finally {
+            database.endTransaction()
+        }
+    }
 
     /**
      * All notes are updated in one transaction. If any row fails, for example on a constraint
      * under UPDATE OR ABORT, none of the changes are kept. An empty list commits with no change.
      */
-    fun updateAll(notes: List<Note>) {
+    override fun updateAll(notes: List<Note>) {
         database.assertNotSuspendingTransaction()
         database.beginTransaction()
         try {
@@ -81,7 +107,7 @@ class NoteDaoImpl(val database: RoomDatabase) : NoteDao {
         database.assertNotSuspendingTransaction()
         database.beginTransaction()
         try {
-            val result: Array<Long> = insertionAdapter.insertAndReturnIdsArrayBox(item)
+            val result: Array<Long> = insertionAdapter.insertAndReturnIdsArrayBox(item) as Array<Long>
             database.setTransactionSuccessful()
             return result
         } finally {

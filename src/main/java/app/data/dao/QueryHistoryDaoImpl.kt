@@ -1,17 +1,52 @@
 package app.data.dao
 
 import androidx.room.RoomDatabase
+import androidx.room.RoomSQLiteQuery
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
 import com.melnora.ssbqbwj.data.bean.QueryHistory
 
 /**
  * Delete and update use adapter kinds 0 and 1, the table_history pair.
  */
-class QueryHistoryDaoImpl(val database: RoomDatabase) : QueryHistoryDao {
-    val insertionAdapter = RoomInsertAdapter(database, 0)
+class QueryHistoryDaoImpl(@JvmField val database: RoomDatabase) : BulkWriteDao {
+    val insertionAdapter = EntityInsertAdapter(database, 0)
 
     val deletionAdapter = RoomDeleteUpdateAdapter(database, 0)
     val updateAdapter = RoomDeleteUpdateAdapter(database, 1)
     val clearStatement = QueryStatement(database, 0)
+
+    override fun getAll(): List<QueryHistory> {
+        val statement = RoomSQLiteQuery.acquire("SELECT * FROM table_history ORDER BY time DESC", 0)
+        database.assertNotSuspendingTransaction()
+        val cursor = query(database, statement, false, null)
+        try {
+            val idIndex = getColumnIndexOrThrow(cursor, "id")
+            val strIndex = getColumnIndexOrThrow(cursor, "str")
+            val timeIndex = getColumnIndexOrThrow(cursor, "time")
+            val result = ArrayList<QueryHistory>(cursor.count)
+            while (cursor.moveToNext()) {
+                result.add(QueryHistory(cursor.getLong(idIndex), cursor.getString(strIndex), cursor.getLong(timeIndex)))
+            }
+            return result
+        } finally {
+            cursor.close()
+            statement.release()
+        }
+    }
+
+    override fun findByQuery(query: String): Long {
+        val statement = RoomSQLiteQuery.acquire("SELECT id FROM table_history WHERE str = ? LIMIT 1", 1)
+        statement.bindString(1, query)
+        database.assertNotSuspendingTransaction()
+        val cursor = query(database, statement, false, null)
+        try {
+            return if (cursor.moveToFirst()) cursor.getLong(0) else 0L
+        } finally {
+            cursor.close()
+            statement.release()
+        }
+    }
 
     override fun delete(item: QueryHistory) {
         // Fails fast when called from inside a suspending transaction.
@@ -69,7 +104,7 @@ class QueryHistoryDaoImpl(val database: RoomDatabase) : QueryHistoryDao {
         database.assertNotSuspendingTransaction()
         database.beginTransaction()
         try {
-            val result: Array<Long> = insertionAdapter.insertAndReturnIdsArrayBox(item)
+            val result: Array<Long> = insertionAdapter.insertAndReturnIdsArrayBox(item) as Array<Long>
             database.setTransactionSuccessful()
             return result
         } finally {

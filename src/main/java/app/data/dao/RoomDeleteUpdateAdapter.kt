@@ -145,7 +145,7 @@ class RoomDeleteUpdateAdapter(database: RoomDatabase, val kind: Int) : EntityDel
                     statement.bindLong(index = 1, value = id)
                 }
                 statement.bindString(index = 2, value = folder.name)
-                statement.bindLong(index = 3, value = folder.sort)
+                statement.bindLong(index = 3, value = folder.sort.toLong())
                 val whereId: Long? = folder.id
                 if (whereId == null) {
                     statement.bindNull(index = 4)

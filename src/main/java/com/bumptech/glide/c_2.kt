@@ -19,7 +19,7 @@ import component.ComponentHolder
 import deviceid.DimensUtils
 import io.buffer.TimeoutNode
 import java.lang.reflect.InvocationTargetException
-import viewdsl.DefaultViewFactory
+import app.lazy.CompositeViewFactory
 import viewdsl.ViewCreator
 
 abstract class c_2 : i_2 {
@@ -204,9 +204,9 @@ abstract class c_2 : i_2 {
                 // A ViewCreator registered under this service name is used first. A missing,
                 // mistyped or throwing lookup falls back to the default factory.
                 context.getSystemService("splitties:views.dsl:viewfactory") as? ViewCreator
-                    ?: DefaultViewFactory.instance
+                    ?: CompositeViewFactory.DEFAULT_INSTANCE
             } catch (e: Throwable) {
-                DefaultViewFactory.instance
+                CompositeViewFactory.DEFAULT_INSTANCE
             }
         }
     }

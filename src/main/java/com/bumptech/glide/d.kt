@@ -7,12 +7,12 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.databinding.ViewDataBinding
-import app.dispatch.BindDialogBuilder
+import vendor.XiaomiManager
 import app.dispatch.UiVersionManager
 import com.gartatra.tools.module.knowledge.KnowledgeFragment
 import com.bumptech.glide.manager.o
 import com.google.crypto.tink.proto.HashType
-import com.valvovik.base.base.AppConfig
+import com.valvovik.base.config.AppConfig
 import com.valvovik.base.base.FragmentAttachActivity
 import com.valvovik.base.util.ActivityStarter
 import deviceid.DimensUtils
@@ -161,7 +161,7 @@ abstract class d : i_2 {
                                 )
                             ) ||
                             manufacturer.equals("BLACKSHARK", ignoreCase = true) ||
-                            brand.equals("BLACKSHARK", ignoreCase = true) -> BindDialogBuilder(provider)
+                            brand.equals("BLACKSHARK", ignoreCase = true) -> XiaomiManager(provider)
 
                     manufacturer.equals("SAMSUNG", ignoreCase = true) ||
                             brand.equals("SAMSUNG", ignoreCase = true) -> o(provider, 15)
@@ -220,7 +220,7 @@ abstract class d : i_2 {
                                 // o(provider) is used. Only a failed lookup goes on to the ODM and
                                 // ROM property checks.
                                 try {
-                                    provider.packageManager.getPackageInfo("com.coolpad.deviceidsupport", 0)
+                                    provider.context.packageManager.getPackageInfo("com.coolpad.deviceidsupport", 0)
                                 } catch (ex: Exception) {
                                     val odm = e.getProperty("ro.odm.manufacturer", "")
                                     // null here means nothing matched, and leads to the fallback

@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import viewxbinding.BindingNames;
-import viewxbinding.LayoutIdMap;
+import app.di.BindingNameMap;
+import app.di.LayoutPathMap;
 
 /**
  * Binding mapper for this module; no layouts are registered, and its only dependency is the base
@@ -32,7 +32,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override // androidx.databinding.DataBinderMapper
     public final String convertBrIdToString(int localId) {
-        return (String) BindingNames.names.get(localId);
+        return (String) BindingNameMap.bindingNames.get(localId);
     }
 
     @Override // androidx.databinding.DataBinderMapper
@@ -50,7 +50,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public final int getLayoutId(String tag) {
         Integer tmpVal;
         // Returns 0 for a null tag or one missing from LayoutIdMap.
-        if (tag == null || (tmpVal = (Integer) LayoutIdMap.ids.get(tag)) == null) {
+        if (tag == null || (tmpVal = (Integer) LayoutPathMap.layoutIds.get(tag)) == null) {
             return 0;
         }
         return tmpVal.intValue();

@@ -37,8 +37,7 @@ import com.gartatra.tools.databinding.FragmentUnitCalcBindingImpl;
 import com.gartatra.tools.databinding.ItemUnitBindingImpl;
 import com.gartatra.tools.databinding.ItemUnitTypeBindingImpl;
 
-import app.res.BindingIds;
-import app.res.LayoutRes;
+import app.di.BindingNameMap;
 import app.res.LayoutTags;
 
 import java.util.ArrayList;
@@ -92,35 +91,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     // Every entry here needs a matching case in the single-view switch below. If a mapped key has
     // no case, the switch falls through and the method returns null without any error.
-    layoutIds.put(LayoutRes.activity_decibel_meter, ACTIVITY_DECIBEL_METER);
-    layoutIds.put(LayoutRes.banner_knowledge_item, BANNER_KNOWLEDGE_ITEM);
-    layoutIds.put(LayoutRes.calc_base_layout, CALC_BASE_LAYOUT);
-    layoutIds.put(LayoutRes.calc_science_layout, CALC_SCIENCE_LAYOUT);
-    layoutIds.put(LayoutRes.dialog_error_large, DIALOG_ERROR_LARGE);
-    layoutIds.put(LayoutRes.dialog_height_edit, DIALOG_HEIGHT_EDIT);
-    layoutIds.put(LayoutRes.dialog_select_unit, DIALOG_SELECT_UNIT);
-    layoutIds.put(LayoutRes.dialog_select_unit_type, DIALOG_SELECT_UNIT_TYPE);
-    layoutIds.put(LayoutRes.fragment_angle, FRAGMENT_ANGLE);
-    layoutIds.put(LayoutRes.fragment_base_calc, FRAGMENT_BASE_CALC);
-    layoutIds.put(LayoutRes.fragment_calibration, FRAGMENT_CALIBRATION);
-    layoutIds.put(LayoutRes.fragment_flash_light, FRAGMENT_FLASH_LIGHT);
-    layoutIds.put(LayoutRes.fragment_guide_length, FRAGMENT_GUIDE_LENGTH);
-    layoutIds.put(LayoutRes.fragment_know_1, FRAGMENT_KNOW_1);
-    layoutIds.put(LayoutRes.fragment_know_2, FRAGMENT_KNOW_2);
-    layoutIds.put(LayoutRes.fragment_know_3, FRAGMENT_KNOW_3);
-    layoutIds.put(LayoutRes.fragment_know_4, FRAGMENT_KNOW_4);
-    layoutIds.put(LayoutRes.fragment_know_5, FRAGMENT_KNOW_5);
-    layoutIds.put(LayoutRes.fragment_knowledge, FRAGMENT_KNOWLEDGE);
-    layoutIds.put(LayoutRes.fragment_length_measure, FRAGMENT_LENGTH_MEASURE);
-    layoutIds.put(LayoutRes.fragment_length_result, FRAGMENT_LENGTH_RESULT);
-    layoutIds.put(LayoutRes.fragment_level, FRAGMENT_LEVEL);
-    layoutIds.put(LayoutRes.fragment_light_sensor, FRAGMENT_LIGHT_SENSOR);
-    layoutIds.put(LayoutRes.fragment_ruler, FRAGMENT_RULER);
-    layoutIds.put(LayoutRes.fragment_show, FRAGMENT_SHOW);
-    layoutIds.put(LayoutRes.fragment_sos, FRAGMENT_SOS);
-    layoutIds.put(LayoutRes.fragment_unit_calc, FRAGMENT_UNIT_CALC);
-    layoutIds.put(LayoutRes.item_unit, ITEM_UNIT);
-    layoutIds.put(LayoutRes.item_unit_type, ITEM_UNIT_TYPE);
+    layoutIds.put(R.layout.activity_decibel_meter, ACTIVITY_DECIBEL_METER);
+    layoutIds.put(R.layout.banner_knowledge_item, BANNER_KNOWLEDGE_ITEM);
+    layoutIds.put(R.layout.calc_base_layout, CALC_BASE_LAYOUT);
+    layoutIds.put(R.layout.calc_science_layout, CALC_SCIENCE_LAYOUT);
+    layoutIds.put(R.layout.dialog_error_large, DIALOG_ERROR_LARGE);
+    layoutIds.put(R.layout.dialog_height_edit, DIALOG_HEIGHT_EDIT);
+    layoutIds.put(R.layout.dialog_select_unit, DIALOG_SELECT_UNIT);
+    layoutIds.put(R.layout.dialog_select_unit_type, DIALOG_SELECT_UNIT_TYPE);
+    layoutIds.put(R.layout.fragment_angle, FRAGMENT_ANGLE);
+    layoutIds.put(R.layout.fragment_base_calc, FRAGMENT_BASE_CALC);
+    layoutIds.put(R.layout.fragment_calibration, FRAGMENT_CALIBRATION);
+    layoutIds.put(R.layout.fragment_flash_light, FRAGMENT_FLASH_LIGHT);
+    layoutIds.put(R.layout.fragment_guide_length, FRAGMENT_GUIDE_LENGTH);
+    layoutIds.put(R.layout.fragment_know_1, FRAGMENT_KNOW_1);
+    layoutIds.put(R.layout.fragment_know_2, FRAGMENT_KNOW_2);
+    layoutIds.put(R.layout.fragment_know_3, FRAGMENT_KNOW_3);
+    layoutIds.put(R.layout.fragment_know_4, FRAGMENT_KNOW_4);
+    layoutIds.put(R.layout.fragment_know_5, FRAGMENT_KNOW_5);
+    layoutIds.put(R.layout.fragment_knowledge, FRAGMENT_KNOWLEDGE);
+    layoutIds.put(R.layout.fragment_length_measure, FRAGMENT_LENGTH_MEASURE);
+    layoutIds.put(R.layout.fragment_length_result, FRAGMENT_LENGTH_RESULT);
+    layoutIds.put(R.layout.fragment_level, FRAGMENT_LEVEL);
+    layoutIds.put(R.layout.fragment_light_sensor, FRAGMENT_LIGHT_SENSOR);
+    layoutIds.put(R.layout.fragment_ruler, FRAGMENT_RULER);
+    layoutIds.put(R.layout.fragment_show, FRAGMENT_SHOW);
+    layoutIds.put(R.layout.fragment_sos, FRAGMENT_SOS);
+    layoutIds.put(R.layout.fragment_unit_calc, FRAGMENT_UNIT_CALC);
+    layoutIds.put(R.layout.item_unit, ITEM_UNIT);
+    layoutIds.put(R.layout.item_unit_type, ITEM_UNIT_TYPE);
   }
 
   @Override
@@ -360,7 +359,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public String convertBrIdToString(int localId) {
     // The id is passed straight to BindingIds.names, and its result is returned unchanged.
-    String id = BindingIds.names.get(localId);
+    String id = (String) BindingNameMap.bindingNames.get(localId);
     return id;
   }
 

@@ -21,7 +21,7 @@ import java.util.List;
 
 import app.res2.BindingVariables;
 import app.res2.LayoutFileMap;
-import weatherres.LayoutRes;
+import app.res2.LayoutRes;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
 
@@ -58,7 +58,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     @Override // androidx.databinding.DataBinderMapper
     public final String convertBrIdToString(int i) {
         // Looks up a binding variable's name by its id.
-        return (String) BindingVariables.keys.get(i);
+        return (String) BindingVariables.variableNames.get(i);
     }
 
     @Override // androidx.databinding.DataBinderMapper
@@ -126,7 +126,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public final int getLayoutId(String str) {
         Integer num;
         // Null or unknown names yield 0 rather than throwing.
-        if (str == null || (num = (Integer) LayoutFileMap.keys.get(str)) == null) {
+        if (str == null || (num = (Integer) LayoutFileMap.layoutFiles.get(str)) == null) {
             return 0;
         }
         return num.intValue();

@@ -1,13 +1,13 @@
 package com.melnora.ssbqbwj;
 
 import app.di.AppComponent;
-import di.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
 import app.handler.ActionHandler;
 
 import com.valvovik.base.base.BaseApp;
 
-import ads.AdConfig;
+import app.ad.AdConfig;
 
 import java.util.Optional;
 
@@ -37,7 +37,7 @@ public abstract class Hilt_App extends BaseApp implements GeneratedComponentHold
             GeneratedComponent component = (GeneratedComponent) this.componentManager.generatedComponent();
             // The cast assumes the running instance is an App.
             BaseApp delegate = (App) this;
-            delegate.adConfig = (AdConfig) ((AppComponent) component).adConfigProvider.get();
+            delegate.adConfig = (AdConfig) ((AppComponent) component).getAdConfigs().get();
             // Both loaders start empty, so code reading them must handle absence.
             delegate.bannerLoader = Optional.empty();
             delegate.appOpenLoader = Optional.empty();

@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import commonbinding.BindingNames;
-import commonbinding.LayoutIdMap;
+import app.di.BindingNameMap;
+import app.di.LayoutPathMap;
 
 /**
  * Binding mapper for this module; it registers no layouts of its own and relies on its two
@@ -33,7 +33,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override // androidx.databinding.DataBinderMapper
     public final String convertBrIdToString(int localId) {
-        return (String) BindingNames.names.get(localId);
+        return (String) BindingNameMap.bindingNames.get(localId);
     }
 
     @Override // androidx.databinding.DataBinderMapper
@@ -51,7 +51,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public final int getLayoutId(String tag) {
         Integer tmpVal;
         // A null tag and an unknown tag both map to 0.
-        if (tag == null || (tmpVal = (Integer) LayoutIdMap.ids.get(tag)) == null) {
+        if (tag == null || (tmpVal = (Integer) LayoutPathMap.layoutIds.get(tag)) == null) {
             return 0;
         }
         return tmpVal.intValue();

@@ -1,7 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package androidx.camera.video.internal
 
 import android.app.Dialog
 import android.graphics.Typeface
+import android.util.Log
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -11,6 +14,8 @@ import androidx.camera.core.ImageCapture
 import androidx.camera.core.Preview
 import androidx.camera.core.UseCase
 import androidx.camera.lifecycle.ProcessCameraProvider
+import androidx.camera.video.internal.audio.AudioSource
+import androidx.camera.video.internal.encoder.InputBuffer
 import androidx.constraintlayout.motion.widget.ViewTransition
 import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.strictmode.FragmentStrictMode
@@ -18,9 +23,9 @@ import androidx.fragment.app.strictmode.Violation
 import androidx.lifecycle.DispatchQueue
 import androidx.recyclerview.widget.RecyclerView
 import androidx.room.MultiInstanceInvalidationClient
-import androidx.room.`MultiInstanceInvalidationClient$callback$1`
 import androidx.room.TransactionExecutor
 import androidx.window.embedding.ExtensionEmbeddingBackend
+import androidx.window.embedding.SplitInfo
 import androidx.window.layout.SidecarWindowBackend
 import androidx.window.layout.WindowLayoutInfo
 import com.gartatra.tools.databinding.FragmentAngleBinding
@@ -31,7 +36,8 @@ import com.bumptech.glide.Glide
 import com.google.common.util.concurrent.ListenableFuture
 import com.valvovik.base.page.FeedbackActivity
 import com.melnora.notes.module.home.AddNoteFragment
-import com.qmuiteam.qmui.widget.dialog.w_2
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
+import kotlin.coroutines.EmptyCoroutineContext
 import calibration.CalibrationFragment
 
 /**
@@ -75,7 +81,7 @@ class DispatchRunnable(
             }
             // The dialog is dismissed before its host activity is finished.
             10 -> {
-                (target as w_2).dismiss()
+                (target as QMUITipDialog).dismiss()
                 (argument as FeedbackActivity).requireActivity().finish()
             }
             // Nothing is shown when the fragment has no context.
@@ -111,53 +117,40 @@ class DispatchRunnable(
             12 -> (argument as ArrayList<*>).apply {
                 (target as RecyclerView).scrollToPosition(lastIndex)
             }
-            14 -> FragmentStrictMode.b(
-                    target as String,
-                    argument as Violation
-            )
-            13 -> FragmentStrictMode.a(
-                    target as FragmentStrictMode.Policy,
-                    argument as Violation
-            )
-            7 -> ExtensionEmbeddingBackend.SplitListenerWrapper.a(
-                    target as ExtensionEmbeddingBackend.SplitListenerWrapper,
-                    argument as ArrayList<*>
-            )
-            8 -> SidecarWindowBackend.WindowLayoutChangeCallbackWrapper.a(
-                    target as SidecarWindowBackend.WindowLayoutChangeCallbackWrapper,
-                    argument as WindowLayoutInfo
-            )
-            6 -> TransactionExecutor.a(
-                    target as Runnable,
-                    argument as TransactionExecutor
-            )
-            0 -> AudioSource.d(
-                    target as AudioSource,
-                    argument as BufferProvider<*>
-            )
-            1 -> AudioSource.c(
-                    target as AudioSource,
-                    argument as Throwable
-            )
+            14 -> {
+                val violation = argument as Violation
+                Log.e("FragmentStrictMode", "Policy violation with PENALTY_DEATH in ${target as String}", violation)
+                throw violation
+            }
+            13 -> (target as FragmentStrictMode.Policy).listener!!.onViolation(argument as Violation)
+            7 -> (target as ExtensionEmbeddingBackend.SplitListenerWrapper).callback.accept(argument as List<SplitInfo>)
+            8 -> (target as SidecarWindowBackend.WindowLayoutChangeCallbackWrapper).callback.accept(argument as WindowLayoutInfo)
+            6 -> try {
+                (target as Runnable).run()
+            } finally {
+                (argument as TransactionExecutor).scheduleNext()
+            }
+            0 -> (target as AudioSource).setBufferProvider(argument as BufferProvider<out InputBuffer>)
+            // The source's callback field is package-private; read it reflectively.
+            1 -> (AudioSource::class.java.getDeclaredField("mAudioSourceCallback")
+                    .apply { isAccessible = true }.get(target as AudioSource) as AudioSource.AudioSourceCallback)
+                    .onError(argument as Throwable)
             // The cast checks the array type at run time, so a non-String array throws here.
             5 -> (argument as Array<String>).let {
-                `MultiInstanceInvalidationClient$callback$1`.a(
-                        target as MultiInstanceInvalidationClient,
-                        it
-                )
+                (target as MultiInstanceInvalidationClient).invalidationTracker.notifyObserversByTableNames(*it)
             }
-            2 -> ViewTransition.a(
-                    target as ViewTransition,
-                    argument as Array<View>
-            )
-            3 -> ResourcesCompat.FontCallback.a(
-                    target as ResourcesCompat.FontCallback,
-                    argument as Typeface
-            )
-            4 -> DispatchQueue.a(
-                    target as DispatchQueue,
-                    argument as Runnable
-            )
+            // The transition's sets-tag and clears-tag ids are private fields.
+            2 -> (target as ViewTransition).let { transition ->
+                fun tagId(name: String) = ViewTransition::class.java.getDeclaredField(name)
+                        .apply { isAccessible = true }.getInt(transition)
+                val setsTag = tagId("mSetsTag")
+                val clearsTag = tagId("mClearsTag")
+                val views = argument as Array<View>
+                if (setsTag != -1) views.forEach { it.setTag(setsTag, System.nanoTime()) }
+                if (clearsTag != -1) views.forEach { it.setTag(clearsTag, null) }
+            }
+            3 -> (target as ResourcesCompat.FontCallback).onFontRetrieved(argument as Typeface)
+            4 -> (target as DispatchQueue).dispatchAndEnqueue(EmptyCoroutineContext, argument as Runnable)
             else -> {
                 (target as ListenableFuture<*>).get().let { cameraProviderFuture ->
                     with(cameraProviderFuture as ProcessCameraProvider) {

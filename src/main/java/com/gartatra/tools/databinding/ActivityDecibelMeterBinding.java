@@ -85,7 +85,7 @@ public abstract class ActivityDecibelMeterBinding extends ViewDataBinding {
   @NonNull
   public static ActivityDecibelMeterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityDecibelMeterBinding>inflateInternal(inflater, AppRes.Layouts.activity_decibel_meter, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityDecibelMeterBinding>inflateInternal(inflater, com.gartatra.tools.R.layout.activity_decibel_meter, root, attachToRoot, component);
   }
 
   @NonNull
@@ -100,7 +100,7 @@ public abstract class ActivityDecibelMeterBinding extends ViewDataBinding {
   @NonNull
   public static ActivityDecibelMeterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityDecibelMeterBinding>inflateInternal(inflater, AppRes.Layouts.activity_decibel_meter, null, false, component);
+    return ViewDataBinding.<ActivityDecibelMeterBinding>inflateInternal(inflater, com.gartatra.tools.R.layout.activity_decibel_meter, null, false, component);
   }
 
   /**
@@ -113,6 +113,6 @@ public abstract class ActivityDecibelMeterBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityDecibelMeterBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityDecibelMeterBinding)bind(component, view, AppRes.Layouts.activity_decibel_meter);
+    return (ActivityDecibelMeterBinding)bind(component, view, com.gartatra.tools.R.layout.activity_decibel_meter);
   }
 }

@@ -31,9 +31,9 @@ public class ActivityDecibelMeterBindingImpl extends ActivityDecibelMeterBinding
     sViewsWithIds = new SparseIntArray();
     // Views that have no binding expression are found by id. Slots 6 to 8 must match the casts in
     // the constructor.
-    sViewsWithIds.put(AppRes.ViewIds.decibel_panel, 6);
-    sViewsWithIds.put(AppRes.ViewIds.decibel_pointer, 7);
-    sViewsWithIds.put(AppRes.ViewIds.tv_measurement, 8);
+    sViewsWithIds.put(com.gartatra.tools.R.id.decibel_panel, 6);
+    sViewsWithIds.put(com.gartatra.tools.R.id.decibel_pointer, 7);
+    sViewsWithIds.put(com.gartatra.tools.R.id.tv_measurement, 8);
   }
   // views
   @NonNull

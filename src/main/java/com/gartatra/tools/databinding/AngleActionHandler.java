@@ -3,13 +3,13 @@ package com.gartatra.tools.databinding;
 import com.gartatra.tools.module.ruler.AngleFragment;
 
 /**
- * Forwards execute to fragment.performAction(). Set fragment before execute runs.
+ * Forwards perform to fragment.performAction(). Set fragment before perform runs.
  */
 public final class AngleActionHandler implements callback.ActionCallback {
   public AngleFragment fragment;
 
   @Override
-  public final void execute() {
+  public final void perform() {
     fragment.performAction();
   }
 }

@@ -2,6 +2,7 @@ package com.gartatra.tools.databinding
 
 import android.view.View
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.MutableLiveData
 import com.gartatra.tools.module.ruler.AngleFragment
 import com.gartatra.tools.module.ruler.PhotoCaptureCallback
 
@@ -13,7 +14,7 @@ class AngleCaptureClickListener : View.OnClickListener {
 
     override fun onClick(v: View) {
         with(fragment) {
-            with(viewModel.value.secondaryLiveData){
+            with(viewModel.secondaryLiveData as MutableLiveData<Boolean>){
                 // `secondaryLiveData` must already hold a value, or the `!!` throws. The new state
                 // decides the branch below.
                 value=!value!!
@@ -24,7 +25,7 @@ class AngleCaptureClickListener : View.OnClickListener {
                         PhotoCaptureCallback(fragment)
                     )
                 } else {
-                    with(getBinding() as FragmentAngleBinding) {
+                    with(binding as FragmentAngleBinding) {
                         photoImage.setImageBitmap(null)
                     }
                 }

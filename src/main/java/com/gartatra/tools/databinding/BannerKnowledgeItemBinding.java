@@ -43,7 +43,7 @@ public abstract class BannerKnowledgeItemBinding extends ViewDataBinding {
   @NonNull
   public static BannerKnowledgeItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<BannerKnowledgeItemBinding>inflateInternal(inflater, AppRes.Layouts.banner_knowledge_item, root, attachToRoot, component);
+    return ViewDataBinding.<BannerKnowledgeItemBinding>inflateInternal(inflater, com.gartatra.tools.R.layout.banner_knowledge_item, root, attachToRoot, component);
   }
 
   @NonNull
@@ -58,7 +58,7 @@ public abstract class BannerKnowledgeItemBinding extends ViewDataBinding {
   @NonNull
   public static BannerKnowledgeItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<BannerKnowledgeItemBinding>inflateInternal(inflater, AppRes.Layouts.banner_knowledge_item, null, false, component);
+    return ViewDataBinding.<BannerKnowledgeItemBinding>inflateInternal(inflater, com.gartatra.tools.R.layout.banner_knowledge_item, null, false, component);
   }
 
   /**
@@ -70,6 +70,6 @@ public abstract class BannerKnowledgeItemBinding extends ViewDataBinding {
 
   @Deprecated
   public static BannerKnowledgeItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return (BannerKnowledgeItemBinding)bind(component, view, AppRes.Layouts.banner_knowledge_item);
+    return (BannerKnowledgeItemBinding)bind(component, view, com.gartatra.tools.R.layout.banner_knowledge_item);
   }
 }

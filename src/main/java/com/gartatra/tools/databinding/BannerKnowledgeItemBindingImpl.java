@@ -24,8 +24,8 @@ public class BannerKnowledgeItemBindingImpl extends BannerKnowledgeItemBinding  
     static {
         sViewsWithIds = new SparseIntArray();
         // Both children are found by id into slots 1 and 2. Slot 0 is the FrameLayout root.
-        sViewsWithIds.put(AppRes.ViewIds.iv_banner, 1);
-        sViewsWithIds.put(AppRes.ViewIds.tv_banner_title, 2);
+        sViewsWithIds.put(com.gartatra.tools.R.id.iv_banner, 1);
+        sViewsWithIds.put(com.gartatra.tools.R.id.tv_banner_title, 2);
     }
     // views
     @NonNull

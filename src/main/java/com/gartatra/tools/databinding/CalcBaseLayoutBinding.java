@@ -160,7 +160,7 @@ public abstract class CalcBaseLayoutBinding extends ViewDataBinding {
   @NonNull
   public static CalcBaseLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<CalcBaseLayoutBinding>inflateInternal(inflater, AppRes.Layouts.calc_base_layout, root, attachToRoot, component);
+    return ViewDataBinding.<CalcBaseLayoutBinding>inflateInternal(inflater, com.gartatra.tools.R.layout.calc_base_layout, root, attachToRoot, component);
   }
 
   @NonNull
@@ -175,7 +175,7 @@ public abstract class CalcBaseLayoutBinding extends ViewDataBinding {
   @NonNull
   public static CalcBaseLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<CalcBaseLayoutBinding>inflateInternal(inflater, AppRes.Layouts.calc_base_layout, null, false, component);
+    return ViewDataBinding.<CalcBaseLayoutBinding>inflateInternal(inflater, com.gartatra.tools.R.layout.calc_base_layout, null, false, component);
   }
 
   /**
@@ -188,6 +188,6 @@ public abstract class CalcBaseLayoutBinding extends ViewDataBinding {
 
   @Deprecated
   public static CalcBaseLayoutBinding bind(@NonNull View view, @Nullable Object component) {
-    return (CalcBaseLayoutBinding)bind(component, view, AppRes.Layouts.calc_base_layout);
+    return (CalcBaseLayoutBinding)bind(component, view, com.gartatra.tools.R.layout.calc_base_layout);
   }
 }

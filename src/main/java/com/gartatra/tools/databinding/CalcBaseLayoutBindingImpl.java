@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.valvovik.base.util.ClickBindingAdapter;
 
 /**
  * Binds the basic calculator layout. Its one variable, onClickAll, is handed to every key so that
@@ -22,7 +21,7 @@ public class CalcBaseLayoutBindingImpl extends CalcBaseLayoutBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // tableLayout has no binding expression, so it is found by id. It goes in slot 21, after
         // the tagged views in slots 0 to 20.
-        sViewsWithIds.put(AppRes.ViewIds.tableLayout, 21);
+        sViewsWithIds.put(com.gartatra.tools.R.id.tableLayout, 21);
     }
 
     public CalcBaseLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -152,26 +151,26 @@ public class CalcBaseLayoutBindingImpl extends CalcBaseLayoutBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
             // The current listener is passed as is, null included. constraintLayout2 and
             // tableLayout are the only views that get no listener.
-            ClickBindingAdapter.setOnClick(onClickAllJava, this.addButton);
-            ClickBindingAdapter.setOnClick(onClickAllJava, this.backspaceButton);
-            ClickBindingAdapter.setOnClick(onClickAllJava, this.changeButton);
-            ClickBindingAdapter.setOnClick(onClickAllJava, this.clearButton);
-            ClickBindingAdapter.setOnClick(onClickAllJava, this.divideButton);
-            ClickBindingAdapter.setOnClick(onClickAllJava, this.eightButton);
-            ClickBindingAdapter.setOnClick(onClickAllJava, this.equalsButton);
-            ClickBindingAdapter.setOnClick(onClickAllJava, this.fiveButton);
-            ClickBindingAdapter.setOnClick(onClickAllJava, this.fourButton);
-            ClickBindingAdapter.setOnClick(onClickAllJava, this.multiplyButton);
-            ClickBindingAdapter.setOnClick(onClickAllJava, this.nineButton);
-            ClickBindingAdapter.setOnClick(onClickAllJava, this.oneButton);
-            ClickBindingAdapter.setOnClick(onClickAllJava, this.percentButton);
-            ClickBindingAdapter.setOnClick(onClickAllJava, this.pointButton);
-            ClickBindingAdapter.setOnClick(onClickAllJava, this.sevenButton);
-            ClickBindingAdapter.setOnClick(onClickAllJava, this.sixButton);
-            ClickBindingAdapter.setOnClick(onClickAllJava, this.subtractButton);
-            ClickBindingAdapter.setOnClick(onClickAllJava, this.threeButton);
-            ClickBindingAdapter.setOnClick(onClickAllJava, this.twoButton);
-            ClickBindingAdapter.setOnClick(onClickAllJava, this.zeroButton);
+            com.bumptech.glide.f_2.b(this.addButton, onClickAllJava);
+            com.bumptech.glide.f_2.b(this.backspaceButton, onClickAllJava);
+            com.bumptech.glide.f_2.b(this.changeButton, onClickAllJava);
+            com.bumptech.glide.f_2.b(this.clearButton, onClickAllJava);
+            com.bumptech.glide.f_2.b(this.divideButton, onClickAllJava);
+            com.bumptech.glide.f_2.b(this.eightButton, onClickAllJava);
+            com.bumptech.glide.f_2.b(this.equalsButton, onClickAllJava);
+            com.bumptech.glide.f_2.b(this.fiveButton, onClickAllJava);
+            com.bumptech.glide.f_2.b(this.fourButton, onClickAllJava);
+            com.bumptech.glide.f_2.b(this.multiplyButton, onClickAllJava);
+            com.bumptech.glide.f_2.b(this.nineButton, onClickAllJava);
+            com.bumptech.glide.f_2.b(this.oneButton, onClickAllJava);
+            com.bumptech.glide.f_2.b(this.percentButton, onClickAllJava);
+            com.bumptech.glide.f_2.b(this.pointButton, onClickAllJava);
+            com.bumptech.glide.f_2.b(this.sevenButton, onClickAllJava);
+            com.bumptech.glide.f_2.b(this.sixButton, onClickAllJava);
+            com.bumptech.glide.f_2.b(this.subtractButton, onClickAllJava);
+            com.bumptech.glide.f_2.b(this.threeButton, onClickAllJava);
+            com.bumptech.glide.f_2.b(this.twoButton, onClickAllJava);
+            com.bumptech.glide.f_2.b(this.zeroButton, onClickAllJava);
         }
     }
     // dirty flag

@@ -230,14 +230,14 @@ public abstract class CalcScienceLayoutBinding extends ViewDataBinding {
   public static CalcScienceLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the root's layout params are not resolved against a container.
-    return ViewDataBinding.<CalcScienceLayoutBinding>inflateInternal(inflater, AppRes.LayoutRes.calc_science_layout, null, false, component);
+    return ViewDataBinding.<CalcScienceLayoutBinding>inflateInternal(inflater, com.gartatra.tools.R.layout.calc_science_layout, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static CalcScienceLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<CalcScienceLayoutBinding>inflateInternal(inflater, AppRes.LayoutRes.calc_science_layout, root, attachToRoot, component);
+    return ViewDataBinding.<CalcScienceLayoutBinding>inflateInternal(inflater, com.gartatra.tools.R.layout.calc_science_layout, root, attachToRoot, component);
   }
 
   /**
@@ -249,6 +249,6 @@ public abstract class CalcScienceLayoutBinding extends ViewDataBinding {
 
   @Deprecated
   public static CalcScienceLayoutBinding bind(@NonNull View view, @Nullable Object component) {
-    return (CalcScienceLayoutBinding)bind(component, view, AppRes.LayoutRes.calc_science_layout);
+    return (CalcScienceLayoutBinding)bind(component, view, com.gartatra.tools.R.layout.calc_science_layout);
   }
 }

@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.valvovik.base.util.ClickBindingAdapter;
 
 /**
  * Binds the scientific calculator layout. Its one variable, onClickScienceAll, is handed to all 35
@@ -22,7 +21,7 @@ public class CalcScienceLayoutBindingImpl extends CalcScienceLayoutBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // tableLayout has no binding expression, so it is found by id. It goes in slot 36, after
         // the tagged views in slots 0 to 35.
-        sViewsWithIds.put(AppRes.ViewIds.tableLayout, 36);
+        sViewsWithIds.put(com.gartatra.tools.R.id.tableLayout, 36);
     }
 
     public CalcScienceLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -183,41 +182,41 @@ public class CalcScienceLayoutBindingImpl extends CalcScienceLayoutBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
             // The current listener is passed as is, null included. constraintLayout2 and
             // tableLayout get no listener.
-            ClickBindingAdapter.setOnClick(onClickScienceAllJava, this.addButton);
-            ClickBindingAdapter.setOnClick(onClickScienceAllJava, this.backspaceButton);
-            ClickBindingAdapter.setOnClick(onClickScienceAllJava, this.changeButton);
-            ClickBindingAdapter.setOnClick(onClickScienceAllJava, this.clearButton);
-            ClickBindingAdapter.setOnClick(onClickScienceAllJava, this.cosineButton);
-            ClickBindingAdapter.setOnClick(onClickScienceAllJava, this.degreeButton);
-            ClickBindingAdapter.setOnClick(onClickScienceAllJava, this.divideButton);
-            ClickBindingAdapter.setOnClick(onClickScienceAllJava, this.eButton);
-            ClickBindingAdapter.setOnClick(onClickScienceAllJava, this.eightButton);
-            ClickBindingAdapter.setOnClick(onClickScienceAllJava, this.equalsButton);
-            ClickBindingAdapter.setOnClick(onClickScienceAllJava, this.factorialButton);
-            ClickBindingAdapter.setOnClick(onClickScienceAllJava, this.fiveButton);
-            ClickBindingAdapter.setOnClick(onClickScienceAllJava, this.fourButton);
-            ClickBindingAdapter.setOnClick(onClickScienceAllJava, this.fractionButton);
-            ClickBindingAdapter.setOnClick(onClickScienceAllJava, this.leftBracketButton);
-            ClickBindingAdapter.setOnClick(onClickScienceAllJava, this.logarithmButton);
-            ClickBindingAdapter.setOnClick(onClickScienceAllJava, this.multiplyButton);
-            ClickBindingAdapter.setOnClick(onClickScienceAllJava, this.naturalLogarithmButton);
-            ClickBindingAdapter.setOnClick(onClickScienceAllJava, this.nineButton);
-            ClickBindingAdapter.setOnClick(onClickScienceAllJava, this.oneButton);
-            ClickBindingAdapter.setOnClick(onClickScienceAllJava, this.percentButton);
-            ClickBindingAdapter.setOnClick(onClickScienceAllJava, this.piButton);
-            ClickBindingAdapter.setOnClick(onClickScienceAllJava, this.pointButton);
-            ClickBindingAdapter.setOnClick(onClickScienceAllJava, this.powerButton);
-            ClickBindingAdapter.setOnClick(onClickScienceAllJava, this.rightBracketButton);
-            ClickBindingAdapter.setOnClick(onClickScienceAllJava, this.secondButton);
-            ClickBindingAdapter.setOnClick(onClickScienceAllJava, this.sevenButton);
-            ClickBindingAdapter.setOnClick(onClickScienceAllJava, this.sineButton);
-            ClickBindingAdapter.setOnClick(onClickScienceAllJava, this.sixButton);
-            ClickBindingAdapter.setOnClick(onClickScienceAllJava, this.squareButton);
-            ClickBindingAdapter.setOnClick(onClickScienceAllJava, this.subtractButton);
-            ClickBindingAdapter.setOnClick(onClickScienceAllJava, this.tangentButton);
-            ClickBindingAdapter.setOnClick(onClickScienceAllJava, this.threeButton);
-            ClickBindingAdapter.setOnClick(onClickScienceAllJava, this.twoButton);
-            ClickBindingAdapter.setOnClick(onClickScienceAllJava, this.zeroButton);
+            com.bumptech.glide.f_2.b(this.addButton, onClickScienceAllJava);
+            com.bumptech.glide.f_2.b(this.backspaceButton, onClickScienceAllJava);
+            com.bumptech.glide.f_2.b(this.changeButton, onClickScienceAllJava);
+            com.bumptech.glide.f_2.b(this.clearButton, onClickScienceAllJava);
+            com.bumptech.glide.f_2.b(this.cosineButton, onClickScienceAllJava);
+            com.bumptech.glide.f_2.b(this.degreeButton, onClickScienceAllJava);
+            com.bumptech.glide.f_2.b(this.divideButton, onClickScienceAllJava);
+            com.bumptech.glide.f_2.b(this.eButton, onClickScienceAllJava);
+            com.bumptech.glide.f_2.b(this.eightButton, onClickScienceAllJava);
+            com.bumptech.glide.f_2.b(this.equalsButton, onClickScienceAllJava);
+            com.bumptech.glide.f_2.b(this.factorialButton, onClickScienceAllJava);
+            com.bumptech.glide.f_2.b(this.fiveButton, onClickScienceAllJava);
+            com.bumptech.glide.f_2.b(this.fourButton, onClickScienceAllJava);
+            com.bumptech.glide.f_2.b(this.fractionButton, onClickScienceAllJava);
+            com.bumptech.glide.f_2.b(this.leftBracketButton, onClickScienceAllJava);
+            com.bumptech.glide.f_2.b(this.logarithmButton, onClickScienceAllJava);
+            com.bumptech.glide.f_2.b(this.multiplyButton, onClickScienceAllJava);
+            com.bumptech.glide.f_2.b(this.naturalLogarithmButton, onClickScienceAllJava);
+            com.bumptech.glide.f_2.b(this.nineButton, onClickScienceAllJava);
+            com.bumptech.glide.f_2.b(this.oneButton, onClickScienceAllJava);
+            com.bumptech.glide.f_2.b(this.percentButton, onClickScienceAllJava);
+            com.bumptech.glide.f_2.b(this.piButton, onClickScienceAllJava);
+            com.bumptech.glide.f_2.b(this.pointButton, onClickScienceAllJava);
+            com.bumptech.glide.f_2.b(this.powerButton, onClickScienceAllJava);
+            com.bumptech.glide.f_2.b(this.rightBracketButton, onClickScienceAllJava);
+            com.bumptech.glide.f_2.b(this.secondButton, onClickScienceAllJava);
+            com.bumptech.glide.f_2.b(this.sevenButton, onClickScienceAllJava);
+            com.bumptech.glide.f_2.b(this.sineButton, onClickScienceAllJava);
+            com.bumptech.glide.f_2.b(this.sixButton, onClickScienceAllJava);
+            com.bumptech.glide.f_2.b(this.squareButton, onClickScienceAllJava);
+            com.bumptech.glide.f_2.b(this.subtractButton, onClickScienceAllJava);
+            com.bumptech.glide.f_2.b(this.tangentButton, onClickScienceAllJava);
+            com.bumptech.glide.f_2.b(this.threeButton, onClickScienceAllJava);
+            com.bumptech.glide.f_2.b(this.twoButton, onClickScienceAllJava);
+            com.bumptech.glide.f_2.b(this.zeroButton, onClickScienceAllJava);
         }
     }
     // dirty flag

@@ -3,13 +3,13 @@ package com.gartatra.tools.databinding;
 import animation.LightSensorFragment;
 
 /**
- * Forwards execute to holder.performAction(). Set holder before execute runs.
+ * Forwards perform to holder.performAction(). Set holder before perform runs.
  */
 public final class ConfigActionHandler implements callback.ActionCallback {
   public LightSensorFragment holder;
 
   @Override
-  public final void execute() {
+  public final void perform() {
     holder.performAction();
   }
 }

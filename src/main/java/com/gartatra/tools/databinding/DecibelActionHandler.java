@@ -3,13 +3,13 @@ package com.gartatra.tools.databinding;
 import com.gartatra.tools.module.decibel.DecibelMeterFragment;
 
 /**
- * Forwards execute to controller.performAction(). Set controller before execute runs.
+ * Forwards perform to controller.performAction(). Set controller before perform runs.
  */
 public final class DecibelActionHandler implements callback.ActionCallback {
   public DecibelMeterFragment controller;
 
   @Override
-  public final void execute() {
+  public final void perform() {
     controller.performAction();
   }
 }

@@ -39,14 +39,14 @@ public abstract class DialogErrorLargeBinding extends ViewDataBinding {
   public static DialogErrorLargeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the root's layout params are not resolved against a container.
-    return ViewDataBinding.<DialogErrorLargeBinding>inflateInternal(inflater, AppRes.LayoutRes.dialog_error_large, null, false, component);
+    return ViewDataBinding.<DialogErrorLargeBinding>inflateInternal(inflater, com.gartatra.tools.R.layout.dialog_error_large, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static DialogErrorLargeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogErrorLargeBinding>inflateInternal(inflater, AppRes.LayoutRes.dialog_error_large, root, attachToRoot, component);
+    return ViewDataBinding.<DialogErrorLargeBinding>inflateInternal(inflater, com.gartatra.tools.R.layout.dialog_error_large, root, attachToRoot, component);
   }
 
   /**
@@ -58,6 +58,6 @@ public abstract class DialogErrorLargeBinding extends ViewDataBinding {
 
   @Deprecated
   public static DialogErrorLargeBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogErrorLargeBinding)bind(component, view, AppRes.LayoutRes.dialog_error_large);
+    return (DialogErrorLargeBinding)bind(component, view, com.gartatra.tools.R.layout.dialog_error_large);
   }
 }

@@ -19,7 +19,7 @@ public class DialogErrorLargeBindingImpl extends DialogErrorLargeBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // btn_confirm is found by id and goes in slot 1. Slot 0 is the root, so the array size is
         // 2.
-        sViewsWithIds.put(AppRes.ViewIds.btn_confirm, 1);
+        sViewsWithIds.put(com.gartatra.tools.R.id.btn_confirm, 1);
     }
     // views
     @NonNull

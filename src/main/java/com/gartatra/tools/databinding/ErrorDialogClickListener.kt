@@ -5,7 +5,7 @@ import android.view.View
 import com.gartatra.tools.module.measure.DialogActionHandler
 import com.gartatra.tools.module.measure.ErrorDialogBinder
 import com.gartatra.tools.module.measure.LengthResultFragment
-import com.bumptech.glide.ToastUtil
+import com.bumptech.glide.f_2
 import com.dalrotix.viewx.data.DialogConfig
 import dialog.ConfigDialogFragment
 
@@ -17,7 +17,7 @@ class ErrorDialogClickListener : View.OnClickListener {
 
     override fun onClick(v: View) {
         val binder = ErrorDialogBinder()
-        val manager = ToastUtil.fragmentManagerOf(fragment)
+        val manager = f_2.e(fragment)
         val config = DialogConfig()
         // The dialog finds its layout binding by class name, so this must stay the binding class's
         // full name.

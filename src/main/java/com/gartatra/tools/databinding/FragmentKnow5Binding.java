@@ -37,7 +37,7 @@ public abstract class FragmentKnow5Binding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // The view must be the root of a fragment_know_5 layout. The cast assumes the mapper returns
     // this class for that layout id.
-    return (FragmentKnow5Binding)bind(bindingComponent, view, AppRes.LayoutRes.fragment_know_5);
+    return (FragmentKnow5Binding)bind(bindingComponent, view, com.gartatra.tools.R.layout.fragment_know_5);
   }
 
   /**
@@ -50,7 +50,7 @@ public abstract class FragmentKnow5Binding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // With attachToRoot true, the inflated view is added to root at once. With a null root there
     // is nothing to attach to.
-    return (FragmentKnow5Binding)inflateInternal(inflater, AppRes.LayoutRes.fragment_know_5, root, attachToRoot, bindingComponent);
+    return (FragmentKnow5Binding)inflateInternal(inflater, com.gartatra.tools.R.layout.fragment_know_5, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -68,6 +68,6 @@ public abstract class FragmentKnow5Binding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // Inflates with no parent and without attaching, so the caller must add getRoot() to a
     // container itself.
-    return (FragmentKnow5Binding)inflateInternal(inflater, AppRes.LayoutRes.fragment_know_5, null, false, bindingComponent);
+    return (FragmentKnow5Binding)inflateInternal(inflater, com.gartatra.tools.R.layout.fragment_know_5, null, false, bindingComponent);
   }
 }

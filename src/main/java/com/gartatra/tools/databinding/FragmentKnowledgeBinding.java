@@ -102,7 +102,7 @@ public abstract class FragmentKnowledgeBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentKnowledgeBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
-    return (FragmentKnowledgeBinding)bind(bindingComponent, view, AppRes.LayoutRes.fragment_knowledge);
+    return (FragmentKnowledgeBinding)bind(bindingComponent, view, com.gartatra.tools.R.layout.fragment_knowledge);
   }
 
   /**
@@ -113,7 +113,7 @@ public abstract class FragmentKnowledgeBinding extends ViewDataBinding {
   @NonNull
   public static FragmentKnowledgeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (FragmentKnowledgeBinding)inflateInternal(inflater, AppRes.LayoutRes.fragment_knowledge, root, attachToRoot, bindingComponent);
+    return (FragmentKnowledgeBinding)inflateInternal(inflater, com.gartatra.tools.R.layout.fragment_knowledge, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -131,6 +131,6 @@ public abstract class FragmentKnowledgeBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // Inflates with no parent and without attaching, so the caller must add getRoot() to a
     // container itself.
-    return (FragmentKnowledgeBinding)inflateInternal(inflater, AppRes.LayoutRes.fragment_knowledge, null, false, bindingComponent);
+    return (FragmentKnowledgeBinding)inflateInternal(inflater, com.gartatra.tools.R.layout.fragment_knowledge, null, false, bindingComponent);
   }
 }

@@ -22,7 +22,7 @@ public class FragmentKnowledgeBindingImpl extends FragmentKnowledgeBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // The banner is found by its id and stored in slot 7, the last of the eight.
-        sViewsWithIds.put(AppRes.ViewIds.banner, 7);
+        sViewsWithIds.put(com.gartatra.tools.R.id.banner, 7);
     }
     // views
     @NonNull
@@ -145,11 +145,11 @@ public class FragmentKnowledgeBindingImpl extends FragmentKnowledgeBinding {
             // When page is null, this call gets a null handler and each bindText call gets a null
             // page.
             com.bumptech.glide.f_2.b(this.iconView, pageHandler);
-            com.valvovik.base.util.BindingUtil.bindText(page, this.tvKnow0);
-            com.valvovik.base.util.BindingUtil.bindText(page, this.tvKnow1);
-            com.valvovik.base.util.BindingUtil.bindText(page, this.tvKnow2);
-            com.valvovik.base.util.BindingUtil.bindText(page, this.tvKnow3);
-            com.valvovik.base.util.BindingUtil.bindText(page, this.tvKnow4);
+            com.bumptech.glide.f_2.b(this.tvKnow0, page);
+            com.bumptech.glide.f_2.b(this.tvKnow1, page);
+            com.bumptech.glide.f_2.b(this.tvKnow2, page);
+            com.bumptech.glide.f_2.b(this.tvKnow3, page);
+            com.bumptech.glide.f_2.b(this.tvKnow4, page);
         }
     }
     // dirty flag

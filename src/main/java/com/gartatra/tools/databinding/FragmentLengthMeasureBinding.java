@@ -75,7 +75,7 @@ public abstract class FragmentLengthMeasureBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // The view must be the root of a fragment_length_measure layout. The cast assumes the mapper
     // returns this class for that layout id.
-    return (FragmentLengthMeasureBinding)bind(bindingComponent, view, AppRes.LayoutRes.fragment_length_measure);
+    return (FragmentLengthMeasureBinding)bind(bindingComponent, view, com.gartatra.tools.R.layout.fragment_length_measure);
   }
 
   /**
@@ -88,7 +88,7 @@ public abstract class FragmentLengthMeasureBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // With attachToRoot true, the inflated view is added to root at once. With a null root there
     // is nothing to attach to.
-    return (FragmentLengthMeasureBinding)inflateInternal(inflater, AppRes.LayoutRes.fragment_length_measure, root, attachToRoot, bindingComponent);
+    return (FragmentLengthMeasureBinding)inflateInternal(inflater, com.gartatra.tools.R.layout.fragment_length_measure, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -106,6 +106,6 @@ public abstract class FragmentLengthMeasureBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // Inflates with no parent and without attaching, so the caller must add getRoot() to a
     // container itself.
-    return (FragmentLengthMeasureBinding)inflateInternal(inflater, AppRes.LayoutRes.fragment_length_measure, null, false, bindingComponent);
+    return (FragmentLengthMeasureBinding)inflateInternal(inflater, com.gartatra.tools.R.layout.fragment_length_measure, null, false, bindingComponent);
   }
 }

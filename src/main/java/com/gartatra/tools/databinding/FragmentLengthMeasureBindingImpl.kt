@@ -12,7 +12,6 @@ import callback.ClickCallback
 import callback.ClickCallbackListener
 import com.gartatra.tools.module.measure.LengthMeasureFragment
 import com.gartatra.tools.module.measure.LengthMeasureViewModel
-import com.valvovik.base.util.ClickHelper
 import livedata.MutableIntLiveData
 import app.res.ViewIds
 
@@ -231,7 +230,7 @@ class FragmentLengthMeasureBindingImpl : FragmentLengthMeasureBinding, ClickCall
         // holds at that moment.
         if (dirtyFlags and 0x8L != 0L) {
 
-            ClickHelper.setOnClick(this.mCallback1, mboundView1)
+            com.bumptech.glide.f_2.b(mboundView1, this.mCallback1)
 
             val textToTarget = "底部"
             val spannableString =
@@ -255,9 +254,9 @@ class FragmentLengthMeasureBindingImpl : FragmentLengthMeasureBinding, ClickCall
         // is the same condition as here.
         if ((dirtyFlags and 0xaL) != 0L) {
 
-            ClickHelper.setOnClick(pageOnClickGuideAndroidViewViewOnClickListener,mboundView2)
-            ClickHelper.setOnClick(pageOnClickHeightAndroidViewViewOnClickListener,mboundView3)
-            ClickHelper.setOnClick(pageOnClickTakePhotoAndroidViewViewOnClickListener,mboundView5)
+            com.bumptech.glide.f_2.b(mboundView2, pageOnClickGuideAndroidViewViewOnClickListener)
+            com.bumptech.glide.f_2.b(mboundView3, pageOnClickHeightAndroidViewViewOnClickListener)
+            com.bumptech.glide.f_2.b(mboundView5, pageOnClickTakePhotoAndroidViewViewOnClickListener)
         }
         // Shares the 0xd condition with the block that computed the label.
         if (dirtyFlags and 0xdL != 0L) {
@@ -271,7 +270,7 @@ class FragmentLengthMeasureBindingImpl : FragmentLengthMeasureBinding, ClickCall
      */
     override fun _internalCallbackOnClick(sourceId: Int, callbackArg_0: View?) {
         val fragment = mPage
-        fragment?.closePage()
+        fragment?.performAction()
     }
 
     companion object {

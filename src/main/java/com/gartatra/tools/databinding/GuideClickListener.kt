@@ -11,7 +11,7 @@ class GuideClickListener : View.OnClickListener {
      */
     override fun onClick(v: View) {
         with(fragment) {
-            closePage()
+            performAction()
         }
     }
 }

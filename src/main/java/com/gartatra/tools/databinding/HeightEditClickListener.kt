@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import com.gartatra.tools.module.measure.DialogActionHandler
 import com.gartatra.tools.module.measure.LengthMeasureFragment
-import com.bumptech.glide.ToastUtil
+import com.bumptech.glide.f_2
 import com.dalrotix.viewx.data.DialogConfig
 import dialog.ConfigDialogFragment
 
@@ -17,7 +17,7 @@ class HeightEditClickListener : View.OnClickListener {
 
     override fun onClick(v: View) {
         val handler = DialogActionHandler(0, fragment)
-        val manager = ToastUtil.fragmentManagerOf(fragment)
+        val manager = f_2.e(fragment)
         val config = DialogConfig()
         // The dialog finds its layout binding by class name, so renaming the binding class changes
         // what this string must match.

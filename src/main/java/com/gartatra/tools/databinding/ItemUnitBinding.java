@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.res.LayoutRes;
+import com.gartatra.tools.R;
 
 import com.gartatra.tools.data.bean.SelectBean;
 
@@ -53,14 +53,14 @@ public abstract class ItemUnitBinding extends ViewDataBinding {
   @Deprecated
   public static ItemUnitBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemUnitBinding>inflateInternal(inflater, LayoutRes.item_unit, null, false, component);
+    return ViewDataBinding.<ItemUnitBinding>inflateInternal(inflater, R.layout.item_unit, null, false, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemUnitBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemUnitBinding>inflateInternal(inflater, LayoutRes.item_unit, root, attachToRoot, component);
+    return ViewDataBinding.<ItemUnitBinding>inflateInternal(inflater, R.layout.item_unit, root, attachToRoot, component);
   }
 
   /**
@@ -72,6 +72,6 @@ public abstract class ItemUnitBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemUnitBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemUnitBinding)bind(component, view, LayoutRes.item_unit);
+    return (ItemUnitBinding)bind(component, view, R.layout.item_unit);
   }
 }

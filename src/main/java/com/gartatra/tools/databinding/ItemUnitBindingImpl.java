@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 
-import res.ColorRes;
+import com.gartatra.tools.R;
 
 import com.gartatra.tools.data.bean.SelectBean;
 
@@ -188,7 +188,7 @@ public class ItemUnitBindingImpl extends ItemUnitBinding {
 
 
         // read Item.isSelect.get() ? @color/color_primary : @color/color_33
-        Item_isSelectGetColorColorPrimaryColor33 = ItemIsSelect ? ViewDataBinding.getColorFromResource(mboundView1, ColorRes.color_primary) : ViewDataBinding.getColorFromResource(mboundView1, ColorRes.color_33);
+        Item_isSelectGetColorColorPrimaryColor33 = ItemIsSelect ? ViewDataBinding.getColorFromResource(mboundView1, R.color.color_primary) : ViewDataBinding.getColorFromResource(mboundView1, R.color.color_33);
     }
     // Same mask as the text computation above, so ItemNameItemUnit is only used after it has been
     // built.

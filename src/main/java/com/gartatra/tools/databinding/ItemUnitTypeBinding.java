@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import app.res.LayoutRes;
+import com.gartatra.tools.R;
 
 import com.gartatra.tools.data.bean.CalcType;
 
@@ -66,14 +66,14 @@ public abstract class ItemUnitTypeBinding extends ViewDataBinding {
   @Deprecated
   public static ItemUnitTypeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemUnitTypeBinding>inflateInternal(inflater, LayoutRes.item_unit_type, null, false, component);
+    return ViewDataBinding.<ItemUnitTypeBinding>inflateInternal(inflater, R.layout.item_unit_type, null, false, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemUnitTypeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemUnitTypeBinding>inflateInternal(inflater, LayoutRes.item_unit_type, root, attachToRoot, component);
+    return ViewDataBinding.<ItemUnitTypeBinding>inflateInternal(inflater, R.layout.item_unit_type, root, attachToRoot, component);
   }
 
   /**
@@ -85,6 +85,6 @@ public abstract class ItemUnitTypeBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemUnitTypeBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemUnitTypeBinding)bind(component, view, LayoutRes.item_unit_type);
+    return (ItemUnitTypeBinding)bind(component, view, R.layout.item_unit_type);
   }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import res.ColorRes;
+import com.gartatra.tools.R;
 
 import com.gartatra.tools.data.bean.CalcType;
 
@@ -178,7 +178,7 @@ public class ItemUnitTypeBindingImpl extends ItemUnitTypeBinding {
 
 
         // read Item.desc == SelectedItem.getValue() ? @color/color_primary : @color/color_33
-        ItemDescEqualsSelectedItemValueGetColorColorPrimaryColor33 = ItemDescEqualsSelectedItemValue ? ViewDataBinding.getColorFromResource(mboundView1, ColorRes.color_primary) : ViewDataBinding.getColorFromResource(mboundView1, ColorRes.color_33);
+        ItemDescEqualsSelectedItemValueGetColorColorPrimaryColor33 = ItemDescEqualsSelectedItemValue ? ViewDataBinding.getColorFromResource(mboundView1, R.color.color_primary) : ViewDataBinding.getColorFromResource(mboundView1, R.color.color_33);
     }
     // Text depends only on the item, so a selection change (0x1) does not reset it.
     if ((dirtyFlags & 0x6L) != 0) {

@@ -3,13 +3,13 @@ package com.gartatra.tools.databinding;
 import com.gartatra.tools.module.level.LevelFragment;
 
 /**
- * Forwards execute to fragment.performAction(). Set fragment before execute runs.
+ * Forwards perform to fragment.performAction(). Set fragment before perform runs.
  */
 public final class LevelActionHandler implements callback.ActionCallback {
   public LevelFragment fragment;
 
   @Override
-  public final void execute() {
+  public final void perform() {
     fragment.performAction();
   }
 }

@@ -15,10 +15,10 @@ class ResultNavigateClickListener : View.OnClickListener {
             // Length = height / tan(angle in degrees). For example, height 160 at 45° gives 160.
             // An angle of 0 gives infinity, which `toInt` turns into `Int.MAX_VALUE`.
             val result = viewModel.height.value!!.toDouble() /
-                Math.tan(Math.toRadians(viewModel.angle.toDouble()))
+                Math.tan(Math.toRadians(viewModel.mode.toDouble()))
             val bundle = bundleOf(
                 "HEIGHT" to viewModel.height.value!!.toInt(),
-                "ANGLE" to viewModel.angle,
+                "ANGLE" to viewModel.mode,
                 "LENGTH_RESULT" to result.toInt()
             )
             val intent = Intent(ActivityStarter.contextOf(fragment), FragmentAttachActivity::class.java)
@@ -26,7 +26,7 @@ class ResultNavigateClickListener : View.OnClickListener {
             intent.putExtras(bundle)
             fragment.startActivity(intent, null)
             // The current page closes right after the result page starts.
-            closePage()
+            performAction()
         }
     }
 }

@@ -3,13 +3,13 @@ package com.gartatra.tools.databinding;
 import com.gartatra.tools.module.sos.SosFragment;
 
 /**
- * Forwards execute to fragment.performAction(). Set fragment before execute runs.
+ * Forwards perform to fragment.performAction(). Set fragment before perform runs.
  */
 public final class SosActionHandler implements callback.ActionCallback {
   public SosFragment fragment;
 
   @Override
-  public final void execute() {
+  public final void perform() {
     fragment.performAction();
   }
 }

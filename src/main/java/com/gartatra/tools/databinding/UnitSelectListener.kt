@@ -1,9 +1,9 @@
 package com.gartatra.tools.databinding
 
-import action.ActionCallback
+import callback.ActionCallback
 import com.gartatra.tools.module.measure.DialogActionHandler
 import com.gartatra.tools.module.unit.UnitCalcFragment
-import com.bumptech.glide.ToastUtil
+import com.bumptech.glide.f_2
 import app.dispatch.BindDialogBuilder
 
 class UnitSelectListener : ActionCallback {
@@ -13,14 +13,14 @@ class UnitSelectListener : ActionCallback {
      * Opens the unit type picker anchored to the title view. The picker's result goes to a handler
      * built around the fragment.
      */
-    override fun execute() {
+    override fun perform() {
         // Throws if the fragment's binding is not `FragmentUnitCalcBinding`.
-        val tvTitle = (fragment.getBinding() as FragmentUnitCalcBinding).tvTitle
+        val tvTitle = fragment.binding.tvTitle
         val handler = DialogActionHandler(2, fragment)
-        val manager = ToastUtil.fragmentManagerOf(fragment)
+        val manager = f_2.e(fragment)
         val builder = BindDialogBuilder(manager)
-        builder.setBindingClass(DialogSelectUnitTypeBinding::class.java)
-        BindDialogBuilder.anchor(builder, tvTitle, 0, true, 0, 22)
+        builder.setBinding(DialogSelectUnitTypeBinding::class.java)
+        BindDialogBuilder.anchorTo(builder, tvTitle, 0, true, 0, 22)
         builder.setListener(handler)
         BindDialogBuilder.show(builder)
     }

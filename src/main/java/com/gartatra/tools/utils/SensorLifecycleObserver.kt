@@ -14,7 +14,7 @@ import app.measure.LightSensorListener
  * Ties LightSensorListener to the owner: registered in onCreate, removed in onDestroy, so readings
  * keep arriving while the owner is only stopped.
  */
-class SensorLifecycleObserver(data: MutableLiveData<Any>) : DefaultLifecycleObserver {
+class SensorLifecycleObserver(data: MutableLiveData<FloatArray>) : DefaultLifecycleObserver {
     private val sensorManager: SensorManager? =
         ContextCompat.getSystemService(AppContextHolder.getContext(), SensorManager::class.java)
     private val sensorListener = LightSensorListener(data)

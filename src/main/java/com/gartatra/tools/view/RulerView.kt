@@ -26,7 +26,7 @@ class RulerView(
          * Offset from a vertical centre to the text baseline: top = -28, bottom = 7 gives 17.5 - 7
          * = 10.5.
          */
-        private fun calculateTextBaseline(tv: RulerView): Float {
+        fun calculateTextBaseline(tv: RulerView): Float {
             val fm = tv.mTextPaint.fontMetrics
             return (fm.bottom - fm.top) / 2 - fm.bottom
         }

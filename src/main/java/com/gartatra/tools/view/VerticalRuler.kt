@@ -10,8 +10,7 @@ import android.view.MotionEvent
 import android.view.View
 
 import callback.OnValueChangeListener
-import resources.Colors
-import resources.Styleables
+import com.gartatra.tools.R
 
 import kotlin.math.abs
 
@@ -56,42 +55,42 @@ class VerticalRuler @JvmOverloads constructor(
     private var listener: OnValueChangeListener? = null //滚动监听器
 
     init {
-        val typedArray = context.obtainStyledAttributes(attrs, Styleables.Ruler)
+        val typedArray = context.obtainStyledAttributes(attrs, R.styleable.Ruler)
         // intervalsBetweenValues is still 0 here, so the fallback spacing is 0 px. onTouchEvent
         // divides by interval, so the attribute has to be set.
         interval = typedArray.getDimensionPixelSize(
-            Styleables.Ruler_interval,
+            R.styleable.Ruler_interval,
             TypedValue.applyDimension(
                 TypedValue.COMPLEX_UNIT_DIP, intervalsBetweenValues.toFloat(),
                 resources.displayMetrics
             ).toInt() // 默认值
         )
-        fromValue = typedArray.getInt(Styleables.Ruler_fromValue, 0) // 默认值
+        fromValue = typedArray.getInt(R.styleable.Ruler_fromValue, 0) // 默认值
         // This is also read while intervalsBetweenValues is 0, so the fallback upper bound is 0.
-        toValue = typedArray.getInt(Styleables.Ruler_toValue, intervalsBetweenValues) // 默认值
-        val currentValue = typedArray.getInt(Styleables.Ruler_currentValue, (fromValue + toValue) / 2) // 默认值
+        toValue = typedArray.getInt(R.styleable.Ruler_toValue, intervalsBetweenValues) // 默认值
+        val currentValue = typedArray.getInt(R.styleable.Ruler_currentValue, (fromValue + toValue) / 2) // 默认值
         // Must be at least 2, since drawing takes i % (intervalCnt / 2). valuesInterval must be
         // nonzero because every position divides by it.
         intervalsBetweenValues = typedArray.getInt(
-            Styleables.Ruler_intervalsBetweenValues, intervalsBetweenValues
+            R.styleable.Ruler_intervalsBetweenValues, intervalsBetweenValues
         )
-        valuesInterval = typedArray.getInt(Styleables.Ruler_valuesInterval, 1) // 默认值
+        valuesInterval = typedArray.getInt(R.styleable.Ruler_valuesInterval, 1) // 默认值
 
         val valuesTextSize = typedArray.getDimensionPixelSize(
-            Styleables.Ruler_valuesTextSize,
+            R.styleable.Ruler_valuesTextSize,
             TypedValue.applyDimension(
                 TypedValue.COMPLEX_UNIT_SP, 16f, resources.displayMetrics
             ).toInt()
         )
-        valuesTextColor = typedArray.getColor(Styleables.Ruler_valuesTextColor, Color.BLACK)
-        linesWidth = typedArray.getDimensionPixelSize(Styleables.Ruler_linesWidth,
+        valuesTextColor = typedArray.getColor(R.styleable.Ruler_valuesTextColor, Color.BLACK)
+        linesWidth = typedArray.getDimensionPixelSize(R.styleable.Ruler_linesWidth,
             TypedValue.applyDimension(
                 TypedValue.COMPLEX_UNIT_DIP, 1f, resources.displayMetrics
             ).toInt()
         )
-        linesColor = typedArray.getColor(Styleables.Ruler_linesColor, Color.BLACK)
+        linesColor = typedArray.getColor(R.styleable.Ruler_linesColor, Color.BLACK)
         orientation = typedArray.getInt(
-            Styleables.Ruler_orientation, 1 // 默认横向
+            R.styleable.Ruler_orientation, 1 // 默认横向
         )
 
         typedArray.recycle()
@@ -122,7 +121,7 @@ class VerticalRuler @JvmOverloads constructor(
         // 根据方向确定开始位置和结束位置
         if (orientation == 0) { // ---------滚动方向 纵向----------
             // 纵向时的中心线
-            paint.color = context.getColor(Colors.color_primary)
+            paint.color = context.getColor(R.color.color_primary)
             // 2dp, rounded down to whole pixels.
             paint.strokeWidth = TypedValue.applyDimension(
                 TypedValue.COMPLEX_UNIT_DIP, 2f, resources.displayMetrics
@@ -206,7 +205,7 @@ class VerticalRuler @JvmOverloads constructor(
             }
         } else { // ---------滚动方向 横向------------
             // 横向时绘制竖直的刻度线
-            paint.color = context.getColor(Colors.color_primary) // 设定线条颜色
+            paint.color = context.getColor(R.color.color_primary) // 设定线条颜色
             paint.strokeWidth = linesWidth.toFloat()
             canvas.drawLine(
                 (width / 2).toFloat(), 0f, (width / 2).toFloat(), height / 2 - 10.toFloat(), paint

@@ -19,7 +19,7 @@ class AddCityClickListener : View.OnClickListener {
         // its result.
         ActivityStarter.startForResult(
             value, ActivityResultContracts.StartActivityForResult(),
-            Intent(ActivityStarter.getContext(value), FragmentAttachActivity::class.java)
+            Intent(ActivityStarter.contextOf(value), FragmentAttachActivity::class.java)
                 .putExtras(
                     bundleOf(
                         "type" to 0
@@ -32,8 +32,10 @@ class AddCityClickListener : View.OnClickListener {
                     }
                 )
         ){
-            // Only RESULT_OK refreshes the list; a cancelled pick leaves it unchanged.
+            // Only RESULT_OK adds the picked city (INTENT_SELECT_CITY) and refreshes the list; a
+            // cancelled pick leaves it unchanged.
             if (it.resultCode == Activity.RESULT_OK) {
+                it.data?.getStringExtra("INTENT_SELECT_CITY")?.let { name -> value.viewModel.addCity(name) }
                 value.adapter.notifyDataSetChanged()
             }
         }

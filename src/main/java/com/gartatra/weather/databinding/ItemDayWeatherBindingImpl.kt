@@ -141,7 +141,7 @@ class ItemDayWeatherBindingImpl private constructor(
             val sdkInt = Build.VERSION.SDK_INT
             // Below API 26 the card and the day label are hidden
             if (sdkInt >= 26) {
-                if (itemDate?.let { formatRelativeDate(it) } == "今天") {
+                if (itemDate?.formatRelativeDate() == "今天") {
                     // The outline shadow colour setters exist only from API 28, so API 26–27 get
                     // no highlight.
                     if (sdkInt >= 28) {
@@ -159,7 +159,7 @@ class ItemDayWeatherBindingImpl private constructor(
             }
 
             if (sdkInt >= 26) {
-                val dayLabel = itemDate?.let { formatRelativeDate(it) }
+                val dayLabel = itemDate?.formatRelativeDate()
                 mboundView2.setText(dayLabel)
                 // Both branches set a colour so a rebound label does not keep the highlight.
                 if (dayLabel == "今天") {
@@ -176,14 +176,14 @@ class ItemDayWeatherBindingImpl private constructor(
             // For a changing weather ("A转B") the icon of the first part is shown
             val drawableImageView4: Int
             if (itemWeather != null && itemWeather.contains("转")) {
-                val icons = WeatherIconMap.icons
+                val icons = WeatherIconMap.weatherIcons
                 // Takes the text before the first "转", e.g. "A转B" gives "A"; names missing from
                 // the map fall back to w_qing.
                 val firstWeather = itemWeather.substring(0, itemWeather.indexOf("转"))
                 drawableImageView4 = icons[firstWeather] ?: R.drawable.w_qing
             } else {
                 // A null weather finds no icon and also falls back to w_qing.
-                drawableImageView4 = WeatherIconMap.icons[itemWeather] ?: R.drawable.w_qing
+                drawableImageView4 = WeatherIconMap.weatherIcons[itemWeather] ?: R.drawable.w_qing
             }
             mboundView4.setImageResource(drawableImageView4)
             TextViewBindingAdapter.setText(mboundView5, itemWeather)

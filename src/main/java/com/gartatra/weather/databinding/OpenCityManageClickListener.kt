@@ -18,7 +18,7 @@ class OpenCityManageClickListener : View.OnClickListener {
     override fun onClick(view: View?) {
         // Starts the host activity with the city-management fragment; unlike adding a city, no
         // result is awaited.
-        value.startActivity(Intent(ActivityStarter.getContext(value), FragmentAttachActivity::class.java)
+        value.startActivity(Intent(ActivityStarter.contextOf(value), FragmentAttachActivity::class.java)
             .putExtras(Bundle().apply {
                 this.putSerializable("fragmentClass", CityManageFragment::class.java.name)
             }

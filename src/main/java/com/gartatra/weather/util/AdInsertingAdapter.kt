@@ -1,6 +1,6 @@
 package com.gartatra.weather.util
 
-import adconfig.ConfigHolder
+import app.config.ConfigHolder
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.lifecycle.findViewTreeLifecycleOwner
@@ -10,7 +10,7 @@ import app.di.AppComponent
 import com.gartatra.tools.module.unit.UnitTypeAdapter
 import com.bumptech.glide.c_2
 import net.selladex.AppContextHolder
-import entry.WeatherService
+import app.weather.WeatherService
 
 /**
  * Wraps an adapter and inserts an ad row after every adInterval data items. Ad rows use view type
@@ -77,10 +77,10 @@ class AdInsertingAdapter(
         if (getItemViewType(position) == 3215) {
             val owner = holder.itemView.findViewTreeLifecycleOwner()
             if (owner != null) {
-                val configHolder = (c_2.d(
-                    AppContextHolder.app(),
+                val configHolder = (c_2.getEntryPoint(
+                    AppContextHolder.context,
                     WeatherService::class.java
-                ) as AppComponent).configHolderProvider.get() as ConfigHolder
+                ) as AppComponent).providerConfig.get() as ConfigHolder
                 configHolder.loadAd(
                     owner,
                     adKeyName,

@@ -29,3 +29,7 @@ fun String.formatRelativeDate(): String? {
         null
     }
 }
+
+fun LocalDate.yesterday(): LocalDate = minusDays(1)
+
+fun LocalDate.tomorrow(): LocalDate = plusDays(1)

@@ -1,18 +1,17 @@
 package com.gartatra.weather.util
 
-import gesture.SwipeParams
 import kotlinx.coroutines.delay
 
 suspend fun cleanup() {
     // If the coroutine is cancelled during this wait, the cleanup below never runs.
     delay(3000)
 
-    val swipe = WeatherJobHolder.swipe
-    val consumer = swipe.c as SwipeParams?
+    val swipe = WeatherJobHolder.swipeState
+    val consumer = swipe.curSwipeConsumer
     if (consumer != null) {
-        consumer.f(swipe.a)
+        consumer.close(swipe.isSmooth)
         // Cleared so a later run does not call the consumer again.
-        swipe.c = null
+        swipe.curSwipeConsumer = null
     }
 
     WeatherJobHolder.job?.cancel()

@@ -15,14 +15,13 @@ import com.melnora.notes.module.home.HomeFragment
 import com.melnora.ssbqbwj.module.inspiration.InspirationFragment
 import com.melnora.notes.module.todo.TodoFragment
 import com.melnora.notes.module.tools.ToolsFragment
-import converter.GsonConverterFactory
 import net.selladex.AppContextHolder
-import http.RetrofitBuilder
-import httplog.LoggingInterceptor
 import lib.LibManager
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
-import settings.SettingsHolder
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import com.valvovik.base.util.UserSession
 import java.util.concurrent.TimeUnit
 
 /**
@@ -33,10 +32,10 @@ class LazyValueFactory(val kind: Int) : () -> Any? {
     override fun invoke(): Any? = when (kind) {
         // Always true; AdInsertingAdapter uses this as its ads-enabled flag.
         0 -> true
-        1 -> (c_2.d(
-            AppContextHolder.app(), AppEntryPoint::class.java
+        1 -> (c_2.getEntryPoint(
+            AppContextHolder.context, AppEntryPoint::class.java
         ) as AppComponent).configProvider.get() as AppConfig
-        2 -> SettingsHolder.instance
+        2 -> UserSession.userLiveData()
         3 -> TeenagerModeHolder.getModeLiveData().map(ObserverAction(1))
         4 -> TeenagerModeHolder.getModeLiveData().map(ObserverAction(0))
         5 -> Unit
@@ -53,13 +52,13 @@ class LazyValueFactory(val kind: Int) : () -> Any? {
             connectTimeout(30L, TimeUnit.SECONDS)
             readTimeout(30L, TimeUnit.SECONDS)
             writeTimeout(30L, TimeUnit.SECONDS)
-            val interceptor = LoggingInterceptor()
+            val interceptor = HttpLoggingInterceptor()
             interceptor.level = HttpLoggingInterceptor.Level.BODY
             addInterceptor(interceptor)
         }.build()
-        12 -> RetrofitBuilder(2).apply {
+        12 -> Retrofit.Builder().apply {
             client(NetworkHolder.client.value)
-            addConverterFactory(GsonConverterFactory(Gson()))
+            addConverterFactory(GsonConverterFactory.create(Gson()))
         }.build()
         else -> {
             // Throws IllegalStateException if LibManager has no context yet.

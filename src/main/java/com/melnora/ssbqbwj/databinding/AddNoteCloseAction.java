@@ -9,10 +9,10 @@ public final class AddNoteCloseAction
     public AddNoteFragment fragment;
 
     /**
-     * fragment must be set first; close is called without a null check.
+     * fragment must be set first; performAction is called without a null check.
      */
     @Override
     public final void perform() {
-        fragment.close();
+        fragment.performAction();
     }
 }

@@ -1,15 +1,15 @@
 package com.melnora.ssbqbwj.databinding
 
-import action.ActionCallback
+import callback.ActionCallback
 import com.gartatra.tools.module.decibel.ActionInvoker
 import com.melnora.ssbqbwj.module.inspiration.RecordFragment
-import common.ActivityUtils
+import ui.ActivityUtils
 
 class ClearRecordingAction : ActionCallback {
 
     lateinit var recordFragment: RecordFragment
 
-    override fun onAction() {
+    override fun perform() {
         // Nothing is cleared here; clearing is left to the callback handed to the confirm dialog.
         ActivityUtils.showConfirmDialog(
             recordFragment.requireActivity(),

@@ -1,16 +1,16 @@
 package com.melnora.ssbqbwj.databinding
 
-import action.ActionCallback
+import callback.ActionCallback
 import com.gartatra.tools.module.decibel.ActionInvoker
 import com.bumptech.glide.f_2
 import com.melnora.ssbqbwj.module.inspiration.InspirationFragment
-import common.ActivityUtils
+import ui.ActivityUtils
 
 class DeleteInspirationAction : ActionCallback {
 
     lateinit var inspirationFragment: InspirationFragment
 
-    override fun onAction() {
+    override fun perform() {
         val selectedCount = inspirationFragment.viewModel.selectedCount.value
         // Only an exact 0 stops here. A null count still opens the confirm dialog.
         if (selectedCount == 0) {

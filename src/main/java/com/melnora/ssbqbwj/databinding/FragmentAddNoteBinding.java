@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -62,6 +63,9 @@ public abstract class FragmentAddNoteBinding extends ViewDataBinding {
   public final ImageView ivUndo;
 
   @NonNull
+  public final LinearLayout toolbar;
+
+  @NonNull
   public final TextView tvDate;
 
   @Bindable
@@ -71,13 +75,13 @@ public abstract class FragmentAddNoteBinding extends ViewDataBinding {
   protected AddNoteFragment mPage;
 
   /**
-   * Thirteen views are passed by position in field order. The eleven ImageViews share a type, so a
+   * Fourteen views are passed by position in field order. The eleven ImageViews share a type, so a
    * misordered argument compiles and binds the wrong icon.
    */
   public FragmentAddNoteBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RichEditor editor, EditText etTitle, ImageView ivBold, ImageView ivColor, ImageView ivImg,
       ImageView ivItalic, ImageView ivMenu, ImageView ivMinus, ImageView ivPlus, ImageView ivRedo,
-      ImageView ivUnderline, ImageView ivUndo, TextView tvDate) {
+      ImageView ivUnderline, ImageView ivUndo, LinearLayout toolbar, TextView tvDate) {
     super(_bindingComponent, _root, _localFieldCount);
     this.editor = editor;
     this.etTitle = etTitle;
@@ -91,6 +95,7 @@ public abstract class FragmentAddNoteBinding extends ViewDataBinding {
     this.ivRedo = ivRedo;
     this.ivUnderline = ivUnderline;
     this.ivUndo = ivUndo;
+    this.toolbar = toolbar;
     this.tvDate = tvDate;
   }
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
-import adapters.ViewAdapters;
+import util.DimensUtils;
 import app.di.DrawableIds;
 import app.di.ViewIds;
 
@@ -315,7 +315,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
                     LiveData viewModelAllSelect = null;
                     if (viewModel != null) {
                         // read viewModel.allSelect
-                        viewModelAllSelect = viewModel.allSelect;
+                        viewModelAllSelect = viewModel.getAllSelected();
                     }
                     // Moves slot 0 to the current view model's LiveData, so changes on an old view
                     // model stop marking bit 0x1.
@@ -338,7 +338,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
                     LiveData viewModelSelectedSize = null;
                     if (viewModel != null) {
                         // read viewModel.selectedSize
-                        viewModelSelectedSize = viewModel.selectedSize;
+                        viewModelSelectedSize = viewModel.getSelectedCount();
                     }
                     updateLiveDataRegistration(1, viewModelSelectedSize);
 
@@ -350,7 +350,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
                     LiveData viewModelShowSelect = null;
                     if (viewModel != null) {
                         // read viewModel.showSelect
-                        viewModelShowSelect = viewModel.showSelect;
+                        viewModelShowSelect = viewModel.getSelectionMode();
                     }
                     updateLiveDataRegistration(2, viewModelShowSelect);
 
@@ -379,10 +379,10 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
         if ((dirtyFlags & 0x34L) != 0) {
             // llBottom and mboundView5 show in selection mode; llTab and mboundView13 show outside
             // it.
-            ViewAdapters.setVisible(this.llBottom, viewModelShowSelectValue);
-            ViewAdapters.setVisible(this.llTab, viewModelHideSelectValue);
-            ViewAdapters.setVisible(this.mboundView13, viewModelHideSelectValue);
-            ViewAdapters.setVisible(this.mboundView5, viewModelShowSelectValue);
+            DimensUtils.setVisible(this.llBottom, viewModelShowSelectValue);
+            DimensUtils.setVisible(this.llTab, viewModelHideSelectValue);
+            DimensUtils.setVisible(this.mboundView13, viewModelHideSelectValue);
+            DimensUtils.setVisible(this.mboundView5, viewModelShowSelectValue);
         }
         if ((dirtyFlags & 0x32L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView6, viewModelSelectedSizeText);

@@ -2,19 +2,19 @@ package com.melnora.ssbqbwj.databinding;
 
 import com.melnora.notes.module.home.HomeFragment;
 
-import dialog.ComponentHolder;
+import navigation.NoteNavigationKt;
 import callback.ActionCallback;
 
 public final class HomeFolderNameAction
         implements ActionCallback {
-    public HomeFragment fragment;
+    public HomeFragment page;
 
     @Override
     public final void perform() {
-        HomeFragment homeFragment = fragment;
-        String m = homeFragment.getViewModel().currentFolder.getValue();
+        HomeFragment homeFragment = page;
+        String m = homeFragment.getViewModel().getCurrentFolder().getValue();
         // With no current folder the dialog gets "默认", the same default name used when restoring
         // notes.
-        ComponentHolder.showFolderNameDialog(homeFragment, null, m == null ? "默认" : m);
+        NoteNavigationKt.openNote(homeFragment, null, m == null ? "默认" : m);
     }
 }

@@ -9,13 +9,13 @@ import callback.ActionCallback;
 
 public final class HomeOpenMainAction
         implements ActionCallback {
-    public HomeFragment fragment;
+    public HomeFragment page;
 
     @Override
     public final void perform() {
         // requireActivity throws if the fragment is detached. If the host is not MainActivity,
         // this does nothing.
-        FragmentActivity fragmentActivity = fragment.requireActivity();
+        FragmentActivity fragmentActivity = page.requireActivity();
         MainActivity mainActivity = null;
         if (fragmentActivity instanceof MainActivity) {
             mainActivity = (MainActivity) fragmentActivity;

@@ -14,18 +14,18 @@ import callback.ActionCallback;
 
 public final class HomeOpenSearchAction
         implements ActionCallback {
-    public HomeFragment fragment;
+    public HomeFragment page;
 
     @Override
     public final void perform() {
-        Fragment homeFragment = fragment;
+        Fragment homeFragment = page;
         int launchFlag = FragmentAttachActivity.launchFlag;
         Context context = ActivityStarter.contextOf(homeFragment);
         // Opens FragmentAttachActivity, which gets the fragment to show as a class-name string
         // under the "fragmentClass" extra.
         Intent intent = new Intent(context, FragmentAttachActivity.class);
         Bundle bundle = new Bundle();
-        bundle.putSerializable("fragmentClass", "com.melnora.ssbqbwj.module.home.SearchNoteFragment");
+        bundle.putSerializable("fragmentClass", "com.melnora.notes.module.home.SearchNoteFragment");
         intent.putExtras(bundle);
         // A null options bundle starts the activity with default options.
         homeFragment.startActivity(intent, null);

@@ -6,11 +6,11 @@ import callback.ActionCallback;
 
 public final class HomeRefreshAction
         implements ActionCallback {
-    public HomeFragment fragment;
+    public HomeFragment page;
 
     @Override
     public final void perform() {
-        HomeFragment homeFragment = fragment;
+        HomeFragment homeFragment = page;
         // Only clears the selection held by the view model.
         homeFragment.getViewModel().clearSelection();
     }

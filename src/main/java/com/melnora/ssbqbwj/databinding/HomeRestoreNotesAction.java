@@ -16,12 +16,12 @@ import callback.ActionCallback;
 
 public final class HomeRestoreNotesAction
         implements ActionCallback {
-    public HomeFragment fragment;
+    public HomeFragment page;
 
     @Override
     public final void perform() {
-        HomeFragment homeFragment = fragment;
-        Integer value = homeFragment.getViewModel().selectedCount.getValue();
+        HomeFragment homeFragment = page;
+        Integer value = homeFragment.getViewModel().getSelectedCount().getValue();
         // A null count is not treated as zero. The restore then goes on and relies on each note's
         // selected flag.
         if (value != null && value.intValue() == 0) {
@@ -29,7 +29,7 @@ public final class HomeRestoreNotesAction
             return;
         }
         NoteListViewModel viewModel = homeFragment.getViewModel();
-        List<Note> list = viewModel.noteList.getValue();
+        List<Note> list = viewModel.getNoteList().getValue();
         if (list == null) {
             return;
         }
@@ -49,7 +49,7 @@ public final class HomeRestoreNotesAction
         // Each restored note has deleted cleared, deleteTime reset to 0 and its selection removed
         // before the DAO call.
         for (Note note : arrayList) {
-            if (((NoteFolderDaoImpl) viewModel.noteFolderDao).countByName(note.getFolder()) == 0) {
+            if (((NoteFolderDaoImpl) viewModel.getNoteFolderDao()).countByName(note.getFolder()) == 0) {
                 note.setFolder("默认");
                 movedToDefault = true;
             }
@@ -57,9 +57,9 @@ public final class HomeRestoreNotesAction
             note.setDeleteTime(0L);
             note.getSelected().set(false);
         }
-        ((NoteDaoImpl) viewModel.noteDao).deleteNotes(arrayList);
+        ((NoteDaoImpl) viewModel.getNoteDao()).updateAll(arrayList);
         viewModel.clearSelection();
-        Application application = viewModel.application;
+        Application application = viewModel.getApp();
         // The message depends on whether at least one note was moved to the default folder.
         if (movedToDefault) {
             com.bumptech.glide.f_2.i(application, "部分便签原分类已删除，已还原至默认分类");

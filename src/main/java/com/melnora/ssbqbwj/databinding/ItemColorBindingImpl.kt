@@ -141,9 +141,8 @@ class ItemColorBindingImpl : ItemColorBinding {
                 // colors must look like "#RRGGBB" or "#AARRGGBB".
                 val colorStateList = ColorStateList.valueOf(Color.parseColor(colorValue))
                 // The existing stroke width is kept; only the stroke color is replaced.
-                val width = drawable.b
-                drawable.c = colorStateList
-                drawable.setStroke(width, colorStateList)
+                val width = drawable.strokeWidth
+                drawable.setStrokeData(width, colorStateList)
             }
         }
         // The fill depends only on item (0x2) or a full invalidation (0x4). A selection change

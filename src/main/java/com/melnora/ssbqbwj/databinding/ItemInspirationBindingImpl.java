@@ -268,8 +268,8 @@ public class ItemInspirationBindingImpl extends ItemInspirationBinding  {
 
             // Visibility is rewritten only when edit mode or invalidate-all is dirty. A change to
             // playing or selected leaves it untouched.
-            com.valvovik.base.util.ViewUtils.setVisibility(isEditModeViewGONEViewVISIBLE, this.ivPlay);
-            com.valvovik.base.util.ViewUtils.setVisibility(isEditModeViewVISIBLEViewGONE, this.ivSelect);
+            com.valvovik.base.util.ViewUtil.setVisibility(isEditModeViewGONEViewVISIBLE, this.ivPlay);
+            com.valvovik.base.util.ViewUtil.setVisibility(isEditModeViewVISIBLEViewGONE, this.ivSelect);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import adapter.NoteTextFormatter;
 import com.melnora.ssbqbwj.data.bean.Todo;
-import res.ColorIds;
+import res.R;
 import app.di.DrawableIds;
 
 public class ItemTodoBindingImpl extends ItemTodoBinding  {
@@ -124,7 +124,7 @@ public class ItemTodoBindingImpl extends ItemTodoBinding  {
                 // read item.completed ? @drawable/todo_select_1 : @drawable/todo_select_0
                 itemCompletedDrawableIdsTodoSelect1DrawableIdsTodoSelect0 = itemCompleted ? DrawableIds.todo_select_1 : DrawableIds.todo_select_0;
                 // read item.completed ? @color/color_99 : @color/black
-                itemCompletedTvContentColor99TvContentBlack = itemCompleted ? ViewDataBinding.getColorFromResource(tvContent, ColorIds.color_99) : ViewDataBinding.getColorFromResource(tvContent, ColorIds.black);
+                itemCompletedTvContentColor99TvContentBlack = itemCompleted ? ViewDataBinding.getColorFromResource(tvContent, R.color.color_99) : ViewDataBinding.getColorFromResource(tvContent, R.color.black);
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import res.ColorIds;
+import res.R;
 import app.di.DrawableIds;
 import app.di.ViewIds;
 import com.valvovik.base.util.ViewUtil;
@@ -262,7 +262,7 @@ public class ItemTodolistBindingImpl extends ItemTodolistBinding {
                 // read item.isSingleMode() ? View.GONE : View.VISIBLE
                 llInfoVAndroidViewViewGONELlInfoVAndroidViewViewVISIBLE = ((itemIsSingleMode) ? (8) : (0));
                 // read item.singleCompleted ? color_99 : color_44
-                tvGroupTitleColorItemSingleCompletedColor99Color44 = ViewDataBinding.getColorFromResource(tvGroupTitle, itemSingleCompleted ? (ColorIds.color_99) : (ColorIds.color_44));
+                tvGroupTitleColorItemSingleCompletedColor99Color44 = ViewDataBinding.getColorFromResource(tvGroupTitle, itemSingleCompleted ? (R.color.color_99) : (R.color.color_44));
                 // read item.completedSize + "/" + item.total
                 mboundView4ItemCompletedSizeItemTotal = mboundView4ItemCompletedSizeItemTotal + itemTotal;
             }

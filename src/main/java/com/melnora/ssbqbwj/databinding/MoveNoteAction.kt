@@ -1,6 +1,6 @@
 package com.melnora.ssbqbwj.databinding
 
-import action.ActionCallback
+import callback.ActionCallback
 import android.os.Bundle
 import com.gartatra.tools.module.measure.DialogActionHandler
 import com.bumptech.glide.f_2
@@ -10,19 +10,19 @@ import dialog.ConfigDialogFragment
 
 class MoveNoteAction : ActionCallback {
 
-    lateinit var homeFragment: HomeFragment
+    lateinit var page: HomeFragment
 
-    override fun onAction() {
+    override fun perform() {
         // 中文注释：选中数量为0时提示先选择，否则弹出移动弹窗
-        val selectedCount = homeFragment.viewModel.selectedCount.value
+        val selectedCount = page.viewModel.selectedCount.value
         // Only an exact 0 stops here. A null count is not equal to 0, so the move dialog still
         // opens.
         if (selectedCount == 0) {
-            f_2.h(homeFragment, "请先选择")
+            f_2.h(page, "请先选择")
             return
         }
-        val listener = DialogActionHandler(3, homeFragment)
-        val manager = f_2.e(homeFragment)
+        val listener = DialogActionHandler(3, page)
+        val manager = f_2.e(page)
         val config = DialogConfig()
         config.bindingClassName = DialogMoveBinding::class.java.name
         config.widthPercent = 0.8f

@@ -11,6 +11,6 @@ public final class NoteFolderBackAction
     @Override
     public final void perform() {
         // fragment must be set first; close is called without a null check.
-        fragment.close();
+        fragment.performAction();
     }
 }

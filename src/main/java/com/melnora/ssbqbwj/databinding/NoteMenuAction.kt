@@ -15,11 +15,11 @@ class NoteMenuAction : ActionCallback {
      * fragment must be assigned before this runs, or reading it throws
      * UninitializedPropertyAccessException.
      */
-    override fun onAction() {
+    override fun perform() {
         val actions = AddNoteActions(fragment, 3)
         val manager = com.bumptech.glide.f_2.e(fragment)
         val builder = BindDialogBuilder(manager)
-        builder.layout(DialogNoteMenuBinding::class.java)
+        builder.setBinding(DialogNoteMenuBinding::class.java)
         val config = builder.config as DialogConfig
         // Dims the screen behind the menu to 80%.
         config.dimAmount = 0.8f
@@ -28,7 +28,7 @@ class NoteMenuAction : ActionCallback {
         BindDialogBuilder.anchorTo(builder, ivMenu, DimensUtils.dp(8), false, Gravity.END, 10)
         // The width is given in dp, so the menu keeps the same physical size on any density.
         config.width = DimensUtils.dp(88)
-        builder.bindActions(actions)
+        builder.setListener(actions)
         BindDialogBuilder.show(builder)
     }
 }

@@ -1,17 +1,17 @@
 package com.melnora.ssbqbwj.databinding
 
-import action.ActionCallback
+import callback.ActionCallback
 import android.Manifest
 import com.gartatra.tools.module.measure.DialogActionHandler
 import com.melnora.notes.module.home.FolderDialogCallback
 import com.melnora.ssbqbwj.module.inspiration.InspirationFragment
-import support.PermissionHelper
+import permission.PermissionHelper
 
 class RecordPermissionAction : ActionCallback {
 
     lateinit var inspirationFragment: InspirationFragment
 
-    override fun onAction() {
+    override fun perform() {
         val context = inspirationFragment.requireContext()
         // The same list is passed to the request and to the last callback, so both work on the
         // RECORD_AUDIO set.

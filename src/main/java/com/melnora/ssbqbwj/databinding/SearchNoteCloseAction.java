@@ -13,6 +13,6 @@ public final class SearchNoteCloseAction
      */
     @Override
     public final void perform() {
-        fragment.close();
+        fragment.performAction();
     }
 }

@@ -1,7 +1,7 @@
 package com.melnora.ssbqbwj.databinding
 
 import callback.ActionCallback
-import com.gartatra.tools.module.base.launchWithCallback
+import com.gartatra.tools.module.base.launch
 import com.melnora.notes.module.home.EmptyTrashLambda
 import com.melnora.notes.module.home.ReloadCallback
 import com.melnora.notes.module.home.SearchNoteFragment
@@ -12,9 +12,9 @@ class SearchNoteObserver : ActionCallback {
     /**
      * fragment must be assigned first, or reading it throws UninitializedPropertyAccessException.
      */
-    override fun onAction() {
+    override fun perform() {
         val viewModel = fragment.viewModel
-        val job = viewModel.launchWithCallback(EmptyTrashLambda(viewModel, null))
+        val job = viewModel.launch(EmptyTrashLambda(viewModel))
         job.callback = ReloadCallback(viewModel, 0)
     }
 }

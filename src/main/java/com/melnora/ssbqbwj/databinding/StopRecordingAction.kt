@@ -1,6 +1,6 @@
 package com.melnora.ssbqbwj.databinding
 
-import action.ActionCallback
+import callback.ActionCallback
 import app.dispatch.BindDialogBuilder
 import com.gartatra.tools.module.measure.DialogActionHandler
 import com.bumptech.glide.f_2
@@ -11,7 +11,7 @@ class StopRecordingAction : ActionCallback {
 
     lateinit var recordFragment: RecordFragment
 
-    override fun onAction() {
+    override fun perform() {
         with(recordFragment.viewModel) {
             // Recording is stopped first in every case, before the length check decides whether to
             // keep the file.

@@ -8,7 +8,7 @@ import ui.ActivityUtils
 class TodoDeleteAction : ActionCallback {
     lateinit var fragment: TodoFragment
 
-    override fun onAction() {
+    override fun perform() {
         val selectedCount = fragment.viewModel.selectedCount.value
         // Only an explicit zero count blocks the delete. A null count, meaning nothing has been
         // published yet, still opens the confirmation.

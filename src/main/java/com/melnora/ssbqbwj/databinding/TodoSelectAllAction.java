@@ -18,12 +18,12 @@ public final class TodoSelectAllAction
     @Override
     public final void perform() {
         TodoViewModel todoViewModel = fragment.getViewModel();
-        List<TodoWrap> list = todoViewModel.wrapList.getValue();
+        List<TodoWrap> list = todoViewModel.getWrapList().getValue();
         // With no loaded list nothing changes, not even the allSelected flag.
         if (list == null) {
             return;
         }
-        MutableLiveData<Boolean> mutableLiveData = todoViewModel.allSelected;
+        MutableLiveData<Boolean> mutableLiveData = todoViewModel.getAllSelected();
         Boolean value = mutableLiveData.getValue();
         // A null flag counts as false, so the first press selects everything. Each item then gets
         // the new flag value; an empty list still flips the flag.

@@ -1,6 +1,6 @@
 package com.melnora.ssbqbwj.databinding
 
-import action.ActionCallback
+import callback.ActionCallback
 import android.media.MediaRecorder
 import com.bumptech.glide.f_2
 import com.melnora.ssbqbwj.module.inspiration.ElapsedTimeTask
@@ -13,7 +13,7 @@ class ToggleRecordingAction : ActionCallback {
 
     lateinit var recordFragment: RecordFragment
 
-    override fun onAction() {
+    override fun perform() {
         val currentlyRecording = recordFragment.viewModel.isRecording.value
         // A null isRecording counts as not recording, so the first tap always takes the start
         // branch.
@@ -31,7 +31,7 @@ class ToggleRecordingAction : ActionCallback {
             }
         } else {
             val viewModel = recordFragment.viewModel
-            val context = viewModel.context
+            val context = viewModel.app
             // A new file is made only when none is set, so pause and resume keep writing to one
             // file and the elapsed count carries on.
             if (viewModel.outputFile == null) {

@@ -13,14 +13,14 @@ import com.valvovik.base.util.TeenagerModeHolder
 import com.melnora.ssbqbwj.module.main.SplashActivity
 import com.tencent.bugly.crashreport.CrashReport
 import com.umeng.commonsdk.utils.UMUtils
-import preference.PreferenceHelper
+import prefs.PreferenceHelper
 
 // 类继承关系：BackgroundLifecycleObserver -> DefaultLifecycleObserver (androidx.lifecycle)
 // 类用途：应用进程后台→前台生命周期观察者，控制开屏广告展示逻辑——判断广告开关、会员状态、是否需要跳转SplashActivity
 class BackgroundLifecycleObserver(val app: BaseApp) : DefaultLifecycleObserver {/*onStart:App生命周期观察者，检测应用从后台切换前台的时机*/
     var lastStopTime = 0L
     val config: AppConfig =
-        com.bumptech.glide.c_2.d(BaseApp.application, AppEntryPoint::class.java).appConfig()
+        (com.bumptech.glide.c_2.getEntryPoint(BaseApp.application, AppEntryPoint::class.java) as AppEntryPoint).appConfig()
 
 
     override fun onStart(owner: LifecycleOwner) {
@@ -55,7 +55,7 @@ class BackgroundLifecycleObserver(val app: BaseApp) : DefaultLifecycleObserver {
                         return@getFun false
                     }
                     //会员不开启开屏广告
-                    val isVip = TeenagerModeHolder.modeLiveData.value?.isVip ?: false
+                    val isVip = TeenagerModeHolder.getModeLiveData().value?.isVip ?: false
                     if (isVip) {
                         return@getFun false
                     }
@@ -76,7 +76,7 @@ class BackgroundLifecycleObserver(val app: BaseApp) : DefaultLifecycleObserver {
                         if (config.adForbidden != 2) {
                             return@getFun false
                         }
-                        val channel: String = UMUtils.getChannelByXML(AppContextHolder.getApp())
+                        val channel: String = UMUtils.getChannelByXML(AppContextHolder.context)
                         if (!channel.equals("test", false)) {
                             return@getFun false
                         }

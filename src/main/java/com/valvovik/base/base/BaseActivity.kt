@@ -8,11 +8,14 @@ import util.findToolbarView
 abstract class BaseActivity : AppCompatActivity() {
     /*基类*/
 
+    /** Time of the last back press that did not leave, for the press-back-twice rule. */
+    var lastBackPressTime = 0L
+
     override fun setContentView(view: View?) {
         super.setContentView(view)
         // The search runs only under the content view just set. The R.id.toolbar id is tried
         // before the findToolbarView fallback.
-        findViewById<View>(android.R.id.content).run {
+        findViewById<View>(android.R.id.content)!!.run {
             // 如果layout里有toolbar，自动对接actionbar
             var toolbar = findViewById<Toolbar>(com.valvovik.base.R.id.toolbar)
             if (toolbar == null)
@@ -23,7 +26,7 @@ abstract class BaseActivity : AppCompatActivity() {
 
     override fun setContentView(layoutResID: Int) {
         super.setContentView(layoutResID)
-        findViewById<View>(android.R.id.content).run {
+        findViewById<View>(android.R.id.content)!!.run {
             // 如果layout里有toolbar，自动对接actionbar
             var toolbar = findViewById<Toolbar>(com.valvovik.base.R.id.toolbar)
             if (toolbar == null)

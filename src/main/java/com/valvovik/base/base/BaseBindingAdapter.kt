@@ -67,7 +67,7 @@ abstract class BaseBindingAdapter :
                 // Child listeners are set only when itemClickListener is present. Every id in
                 // clickIds must exist in layoutId.
                 clickIds?.forEach {
-                    db.root.findViewById<View>(it).setOnClickListener(
+                    db.root.findViewById<View>(it)!!.setOnClickListener(
                         ItemClickListener(
                             adapter, holder, item, 1
                         )

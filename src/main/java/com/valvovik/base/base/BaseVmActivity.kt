@@ -12,7 +12,7 @@ abstract class BaseVmActivity<T : ViewDataBinding> : BaseActivity() {/*T:ViewDat
         // ViewDataBinding class, so no content view is set and binding stays uninitialized.
         val vdb = (javaClass.genericSuperclass as? ParameterizedType)?.actualTypeArguments?.firstOrNull { it is Class<*> && ViewDataBinding::class.java.isAssignableFrom(it) } as? Class<T>
             vdb?.let {
-                binding = com.bumptech.glide.d.d(it, layoutInflater)
+                binding = com.bumptech.glide.d.inflate(it, layoutInflater) as T
                 setContentView(binding.root)
                 binding.lifecycleOwner = this
             }

@@ -22,7 +22,7 @@ abstract class BaseVmFragment<T : ViewDataBinding> : BaseFragment() {/*T:ViewDat
         val vdb = (javaClass.genericSuperclass as? ParameterizedType)?.actualTypeArguments?.firstOrNull { it is Class<*> && ViewDataBinding::class.java.isAssignableFrom(it) } as? Class<T>
 
             vdb?.let {
-                binding = com.bumptech.glide.d.d(it, layoutInflater)
+                binding = com.bumptech.glide.d.inflate(it, layoutInflater) as T
                 // The view lifecycle is used so bound observers stop when the view is destroyed,
                 // even while the fragment lives on.
                 binding.lifecycleOwner = viewLifecycleOwner

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.MutableLiveData
 import com.valvovik.base.databinding.DialogChannelConfigBinding
+import com.gartatra.tools.module.decibel.DispatchClickListener
 
 class ChannelConfigDialog : DialogFragment() {
 
@@ -48,9 +49,8 @@ class ChannelConfigDialog : DialogFragment() {
         binding.channelGroup.setOnCheckedChangeListener(RadioCheckListener(this, 0))
         binding.auditingGroup.setOnCheckedChangeListener(RadioCheckListener(this, 1))
 
-        binding.confirm.setOnClickListener {
-            dismiss()
-        }
+        // Confirm saves channel, group and the no-ad flag, then closes the dialog.
+        binding.confirm.setOnClickListener(DispatchClickListener(4, this))
     }
 
 }

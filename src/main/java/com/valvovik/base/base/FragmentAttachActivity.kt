@@ -38,4 +38,10 @@ class FragmentAttachActivity : Hilt_FragmentAttachActivity() {
     override fun toString(): String {
         return "${super.toString()}\tfragmentName=${intent?.getStringExtra("fragmentClass")}"
     }
+
+    companion object {
+        /** Extra intent flags the pages are opened with: none. */
+        @JvmField
+        val launchFlag = 0
+    }
 }

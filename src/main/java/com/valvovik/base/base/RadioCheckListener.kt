@@ -15,7 +15,7 @@ class RadioCheckListener(
         when (type) {
             0 -> {
                 val radio = group.findViewById<RadioButton>(checkedId)
-                fragment.channel.value = radio.text.toString()
+                fragment.channel.value = radio!!.text.toString()
             }
 
             else -> {

@@ -7,7 +7,7 @@ import net.selladex.AppContextHolder
 import com.google.gson.Gson
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
-import com.valvovik.base.base.AppConfig
+import com.valvovik.base.config.AppConfig
 import com.valvovik.base.data.bean.BaseBean
 import com.valvovik.base.data.net.ApiException
 import com.valvovik.base.data.net.SignatureConfig
@@ -55,12 +55,18 @@ class DecryptingCall : Call<Any?> {
         this.executorOrType = executor
     }
 
-    override fun S(): Boolean {
+    override fun isCanceled(): Boolean {
         return when (kind) {
-            0 -> delegate.S()
-            else -> delegate.S()
+            0 -> delegate.isCanceled
+            else -> delegate.isCanceled
         }
     }
+
+    override fun isExecuted(): Boolean = delegate.isExecuted
+
+    override fun execute(): Response<Any?> = delegate.execute()
+
+    override fun timeout(): okio.Timeout = delegate.timeout()
 
     override fun clone(): Call<Any?> {
         return when (kind) {
@@ -113,18 +119,18 @@ class DecryptingCall : Call<Any?> {
         fun decryptResponse(
             call: DecryptingCall, orgJsonObject: JsonObject, type: Type
         ): Response<BaseBean> {
-            val dataJsonElement = orgJsonObject.j("data")!!
+            val dataJsonElement = orgJsonObject.get("data")!!
             if (dataJsonElement !is JsonObject) {
                 throw IllegalStateException("Not a JSON Object: $dataJsonElement")
             }
             val dataJsonObject = dataJsonElement
-            val timestamp = dataJsonObject.j("timestamp").asLong
+            val timestamp = dataJsonObject.get("timestamp").asLong
             if (System.currentTimeMillis() - timestamp > 5 * 60 * 1000) {
                 // 5分钟后过期
                 throw ApiException("未知的错误")
             }
-            val encryptedData = dataJsonObject.j("encrypted_data").asString
-            val nonce = dataJsonObject.j("nonce").asString
+            val encryptedData = dataJsonObject.get("encrypted_data").asString
+            val nonce = dataJsonObject.get("nonce").asString
             val payload = "$encryptedData|$timestamp|$nonce|${SignatureConfig.appSecret}"
             // HmacSHA256 签名校验
             val mac = Mac.getInstance("HmacSHA256")
@@ -132,7 +138,7 @@ class DecryptingCall : Call<Any?> {
             val computedSignature = Base64.encodeToString(
                 mac.doFinal(payload.toByteArray(Charsets.UTF_8)), Base64.DEFAULT
             )
-            if (computedSignature.trim() != dataJsonObject.j("signature").asString) {
+            if (computedSignature.trim() != dataJsonObject.get("signature").asString) {
                 throw ApiException("未知错误")
             }
             val gson = Gson()

@@ -1,5 +1,6 @@
 package com.valvovik.base.di
 
+import app.component.PageClickListener
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
 import kotlin.Result

@@ -25,20 +25,20 @@ class ResultCallback(
         val result = when (t) {
 
             is UnknownHostException ->
-                Result.failure(
+                Result.failure<IBaseBean>(
                     UnknownHostException(
                         "网络连接失败，请稍后再试"
                     )
                 )
 
             is TimeoutException ->
-                Result.failure(
+                Result.failure<IBaseBean>(
                     UnknownHostException(
                         "网络连接超时，请稍后再试"
                     )
                 )
 
-            else -> Result.failure(t)
+            else -> Result.failure<IBaseBean>(t)
         }
 
         scope.trySendBlocking(result)

@@ -1,6 +1,6 @@
 package com.valvovik.base.page
 
-import androidx.camera.video.internal.a_2
+import androidx.camera.video.internal.DispatchRunnable
 import com.valvovik.base.data.bean.BaseBean
 import com.valvovik.base.data.bean.Feedback
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
@@ -30,7 +30,7 @@ class FeedbackSubmitLambda(private val activity: FeedbackActivity) {
                     it.show()
                     // Both tips are posted one second later on the fragment's view, so they run on
                     // the main thread.
-                    activity.requireView().postDelayed(a_2(10, it, activity), 1000L)
+                    activity.requireView().postDelayed(DispatchRunnable(10, it, activity), 1000L)
                 }
             } else {
                 prompt.setTipWord(response.message)

@@ -26,8 +26,8 @@ class MultiModeWebViewClient(val kind: Int, val target: Any) : WebViewClient() {
             }
 
             else -> {
-                (target as RichEditor).a =
-                    url!!.equals("file:///android_asset/editor.html", ignoreCase = true)
+                editorField(target as RichEditor, "isReady").setBoolean(
+                    target, url!!.equals("file:///android_asset/editor.html", ignoreCase = true))
             }
         }
     }
@@ -54,10 +54,10 @@ class MultiModeWebViewClient(val kind: Int, val target: Any) : WebViewClient() {
                 // form.
                 val decode = Uri.decode(url)
                 return if (TextUtils.indexOf(url, "re-callback://") == 0) {
-                    RichEditor.a(target as RichEditor, decode)
+                    editorCall(target as RichEditor, "callback", decode)
                     true
                 } else if (TextUtils.indexOf(url, "re-state://") == 0) {
-                    RichEditor.b(target as RichEditor, decode)
+                    editorCall(target as RichEditor, "stateCheck", decode)
                     true
                 } else {
                     super.shouldOverrideUrlLoading(view, url)
@@ -107,15 +107,27 @@ class MultiModeWebViewClient(val kind: Int, val target: Any) : WebViewClient() {
                 val url = request!!.url.toString()
                 val decode = Uri.decode(url)
                 return if (TextUtils.indexOf(url, "re-callback://") == 0) {
-                    RichEditor.a(target as RichEditor, decode)
+                    editorCall(target as RichEditor, "callback", decode)
                     true
                 } else if (TextUtils.indexOf(url, "re-state://") == 0) {
-                    RichEditor.b(target as RichEditor, decode)
+                    editorCall(target as RichEditor, "stateCheck", decode)
                     true
                 } else {
                     super.shouldOverrideUrlLoading(view, request)
                 }
             }
+        }
+    }
+
+    companion object {
+        // The editor's ready flag and its callback/stateCheck handlers are private in RichEditor.
+        private fun editorField(editor: RichEditor, name: String) =
+            RichEditor::class.java.getDeclaredField(name).apply { isAccessible = true }
+
+        private fun editorCall(editor: RichEditor, name: String, text: String) {
+            RichEditor::class.java.getDeclaredMethod(name, String::class.java)
+                .apply { isAccessible = true }
+                .invoke(editor, text)
         }
     }
 }

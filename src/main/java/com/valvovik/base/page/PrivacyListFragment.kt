@@ -1,5 +1,6 @@
 package com.valvovik.base.page
 
+import ui.ActivityUtils
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
@@ -17,7 +18,7 @@ class PrivacyListFragment : BaseVmFragment<ActivityPrivacyListBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        AppContextHolder.setupWindow(requireActivity())
+        ActivityUtils.setupWindow(requireActivity())
 
         binding.page = this
 
@@ -33,7 +34,7 @@ class PrivacyListFragment : BaseVmFragment<ActivityPrivacyListBinding>() {
          */
         private val ou = runCatching {
             Gson().fromJson(
-                PreferenceHelper.getPreferences(AppContextHolder.getInstance())
+                PreferenceHelper.getPreferences(AppContextHolder.context)
                     .getString("apps", null),
                 Apps::class.java
             )
@@ -46,19 +47,19 @@ class PrivacyListFragment : BaseVmFragment<ActivityPrivacyListBinding>() {
          */
         @JvmField
         val userAgreementUrl =
-            "http://203.0.113.10/user-agreement.html?OU=$ou&productName=${AppContextHolder.getInstance().getString(R.string.app_name)}&appId=239&channelId=${AppContextHolder.getInstance().getChannel()}"
+            "http://203.0.113.10/user-agreement.html?OU=$ou&productName=${AppContextHolder.context.getString(R.string.app_name)}&appId=239&channelId=${AppContextHolder.context.getChannel()}"
 
         // The "_user" policy variant is used when QQ or WeChat login is available
         @JvmField
         val privacyPolicyUrl =
-            "http://203.0.113.10/privacy-policy-dynamic${if (AppContextHolder.getInstance().qqLoginPlugin != Optional.empty<Any>() || AppContextHolder.getInstance().weChatLoginPlugin != Optional.empty<Any>()) "_user" else ""}.html?appId=239&channelId=${AppContextHolder.getInstance().getChannel()}"
+            "http://203.0.113.10/privacy-policy-dynamic${if (AppContextHolder.context.qqLoginPlugin != Optional.empty<Any>() || AppContextHolder.context.weChatLoginPlugin != Optional.empty<Any>()) "_user" else ""}.html?appId=239&channelId=${AppContextHolder.context.getChannel()}"
 
         @JvmField
         val personalInfoListUrl =
-            "http://203.0.113.10/personal-info-list.html?appId=239&channelId=${AppContextHolder.getInstance().getChannel()}"
+            "http://203.0.113.10/personal-info-list.html?appId=239&channelId=${AppContextHolder.context.getChannel()}"
 
         @JvmField
         val sdkListUrl =
-            "http://203.0.113.10/sdk-list.html?appId=239&channelId=${AppContextHolder.getInstance().getChannel()}"
+            "http://203.0.113.10/sdk-list.html?appId=239&channelId=${AppContextHolder.context.getChannel()}"
     }
 }

@@ -1,5 +1,6 @@
 package com.valvovik.base.page
 
+import ui.ActivityUtils
 import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
@@ -22,7 +23,7 @@ class RefundFragment : BaseVmFragment<ActivityRefundBinding>() {
         // toInt keeps the ARGB bit pattern, so 0xFFF5F5F5 becomes a negative Int.
         requireActivity().window.statusBarColor = 0xFFF5F5F5.toInt()
 
-        AppContextHolder.setupWindow(requireActivity())
+        ActivityUtils.setupWindow(requireActivity())
 
         binding.page = this
 

@@ -32,7 +32,7 @@ class WebActivityChromeClient(val activity : WebActivity) : WebChromeClient() {
     ): Boolean {
         // The default PickVisualMediaRequest offers images and video whatever fileChooserParams
         // asks for.
-        ActivityStarter.launchForResult(
+        ActivityStarter.startForResult(
             activity,
             ActivityResultContracts.PickVisualMedia(),
             PickVisualMediaRequest(),

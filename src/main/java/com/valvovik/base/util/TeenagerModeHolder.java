@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.gartatra.weather.util.LazyValueFactory;
 import com.valvovik.base.base.BaseApp;
 import com.valvovik.base.config.AppConfig;
+import com.valvovik.commonbase.bean.MemberUserInfo;
 
 import java.util.Map;
 
@@ -38,8 +39,25 @@ public abstract class TeenagerModeHolder {
         keysLazy = LazyKt.lazy(new LazyValueFactory(4));
     }
 
-    public static MutableLiveData getModeLiveData() {
-        return (MutableLiveData) liveDataLazy.getValue();
+    public static MutableLiveData<MemberUserInfo> getModeLiveData() {
+        return (MutableLiveData<MemberUserInfo>) liveDataLazy.getValue();
+    }
+
+    private static MutableLiveData<Boolean> teenagerModeLiveData;
+
+    /**
+     * Teenager mode on or off as live data, for views that change with it.
+     */
+    public static synchronized MutableLiveData<Boolean> modeLiveData() {
+        if (teenagerModeLiveData == null) {
+            teenagerModeLiveData = new MutableLiveData<>(!isTeenagerModeOff());
+        }
+        return teenagerModeLiveData;
+    }
+
+    public static void setTeenagerMode(boolean on) {
+        ((AppConfig) configLazy.getValue()).setTeenagerMode(on);
+        modeLiveData().setValue(on);
     }
 
     public static final boolean isTeenagerModeOff() {

@@ -16,9 +16,9 @@ class IconTitleSubView @JvmOverloads constructor(
     ConstraintLayout(context, attrs, defStyleAttr, defStyleRes) {
     init {
         inflate(context, R.layout.view_icon_title_sub, this)
-        val iconView = findViewById<ImageView>(R.id.icon)
-        val titleView = findViewById<TextView>(R.id.title)
-        val subtitleView = findViewById<TextView>(R.id.subtitle)
+        val iconView = requireViewById<ImageView>(R.id.icon)
+        val titleView = requireViewById<TextView>(R.id.title)
+        val subtitleView = requireViewById<TextView>(R.id.subtitle)
         // Read after inflate so the child views exist. An absent src keeps the layout's own icon,
         // but an absent title or subtitle sets null text.
         context.obtainStyledAttributes(attrs, R.styleable.IconTitleSubView).apply {

@@ -84,8 +84,8 @@ class ListMenuItem @JvmOverloads constructor(
 
     init {
         inflate(context, R.layout.view_menu_item, this)
-        titleView = findViewById<TextView>(R.id.menu_title)
-        iconView = findViewById<ImageView>(R.id.menu_icon)
+        titleView = findViewById<TextView>(R.id.menu_title)!!
+        iconView = findViewById<ImageView>(R.id.menu_icon)!!
 
         context.obtainStyledAttributes(attrs, R.styleable.ListMenuItem).apply {
             getDrawable(R.styleable.ListMenuItem_android_src)?.let {

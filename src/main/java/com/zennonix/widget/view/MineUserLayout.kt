@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import com.valvovik.base.base.login.LoginDefaultActivity
 import com.valvovik.base.util.TeenagerModeHolder
 import net.selladex.AppContextHolder
@@ -30,15 +30,15 @@ class MineUserLayout @JvmOverloads constructor(
         inflate(context, R.layout.view_mine_user, this)
     }
 
-    val userAvatar: ImageView = findViewById(R.id.user_avatar)
+    val userAvatar: ImageView = findViewById<ImageView>(R.id.user_avatar)!!
 
-    val logo: ImageView = findViewById(R.id.logo)
+    val logo: ImageView = findViewById<ImageView>(R.id.logo)!!
 
-    val userName: TextView = findViewById(R.id.user_name)
+    val userName: TextView = findViewById<TextView>(R.id.user_name)!!
 
-    val userVipTime: TextView = findViewById(R.id.user_time)
+    val userVipTime: TextView = findViewById<TextView>(R.id.user_time)!!
 
-    val buyNow: TextView = findViewById(R.id.buy_now)
+    val buyNow: TextView = findViewById<TextView>(R.id.buy_now)!!
 
     var userAvatarNotLogin = R.drawable.ic_launcher
 
@@ -156,7 +156,7 @@ class MineUserLayout @JvmOverloads constructor(
         super.onAttachedToWindow()
         if (!isInEditMode) {
             // Without a view tree lifecycle owner, auditing state is never updated after init.
-            ViewTreeLifecycleOwner.get(this)?.let {
+            findViewTreeLifecycleOwner()?.let {
                 TeenagerModeHolder.modeLiveData().observe(it) { auditing ->
                     userIsAuditing = auditing
                 }

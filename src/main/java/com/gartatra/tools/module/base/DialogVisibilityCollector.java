@@ -38,7 +38,7 @@ public final class DialogVisibilityCollector implements FlowCollector {
             Dialog dialog = baseBindingFragment.dialog;
             // Dismiss runs only while the dialog is showing.
             if (dialog != null && dialog.isShowing()) {
-                com.qmuiteam.qmui.widget.dialog.a_2 currentDialog = baseBindingFragment.dialog;
+                com.qmuiteam.qmui.widget.dialog.QMUITipDialog currentDialog = baseBindingFragment.dialog;
                 if (currentDialog != null) {
                     currentDialog.dismiss();
                 }

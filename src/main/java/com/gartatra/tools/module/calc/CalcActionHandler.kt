@@ -59,7 +59,7 @@ class CalcActionHandler(private val kind: Int, private val receiver: Any?) : (An
                     // Map the tilt to an angle clamped between 0 and 90
                     val newMode = max(0.0, (distance - Math.toDegrees(y.toDouble())) * maxAngle / distance + minHeight)
                     val res = min(maxAngle, newMode)
-                    _mode = res.toInt()
+                    mode = res.toInt()
                 }
             }
             3 -> {
@@ -156,7 +156,7 @@ class CalcActionHandler(private val kind: Int, private val receiver: Any?) : (An
             }
             else -> {
                 p1 as View
-                (receiver as com.qmuiteam.qmui.widget.dialog.g).dismiss()
+                (receiver as com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet).dismiss()
             }
         }
         return Unit

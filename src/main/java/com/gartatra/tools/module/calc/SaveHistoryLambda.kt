@@ -25,7 +25,7 @@ class SaveHistoryLambda(
             .getString("HISTORY_SIZE", "100")!!.toInt()
         // Drop the oldest entries beyond the configured size; -1 keeps everything
         while (historySize != -1 &&
-            (fragment.historyAdapter.items.size >= historySize && fragment.historyAdapter.items.size > 0)
+            (fragment.historyAdapter.items.size > historySize && fragment.historyAdapter.items.size > 0)
         ) {
             fragment.historyAdapter.items.removeAt(0)
             fragment.historyAdapter.notifyDataSetChanged()

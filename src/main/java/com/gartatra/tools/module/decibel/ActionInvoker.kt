@@ -5,7 +5,7 @@ import android.hardware.camera2.CameraManager
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import callback.ActionCallback
-import com.gartatra.tools.module.base.launchRequest
+import com.gartatra.tools.module.base.launch
 import com.gartatra.tools.module.calc.CalcActionHandler
 import com.gartatra.tools.module.flashlight.FlashLightFragment
 import com.gartatra.tools.view.RulerView
@@ -14,18 +14,20 @@ import com.gartatra.weather.module.city.CitySelectViewModel
 import com.gartatra.weather.module.city.SelectCityFragment
 import com.gartatra.weather.module.weather.CityManageFragment
 import com.gartatra.weather.module.weather.CityViewModel
-import com.valvovik.base.base.AppConfig
-import com.valvovik.base.base.`BaseApp$backgroundLifecycleObserver$2$1`
+import com.valvovik.base.config.AppConfig
+import com.valvovik.base.base.BackgroundLifecycleObserver
+import com.valvovik.base.base.BaseApp
 import com.valvovik.base.page.RefundFragment
 import com.valvovik.base.page.WebActivity
 import com.dalrotix.viewx.data.DialogConfig
 import com.melnora.notes.module.home.NoteListFragment
 import com.melnora.ssbqbwj.module.inspiration.InspirationFragment
 import com.melnora.ssbqbwj.module.inspiration.RecordFragment
-import com.melnora.notes.module.todo.DeleteSelectedGroupsLambda
+import com.melnora.notes.module.todo.deleteSelectedGroups
+import com.melnora.ssbqbwj.module.inspiration.deleteSelected
 import com.melnora.notes.module.todo.TodoFragment
 import db.CityDaoImpl
-import dialogs.ConfigDialogFragment
+import dialog.ConfigDialogFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.measure.DecibelRecorder
@@ -57,7 +59,7 @@ class ActionInvoker(private val caseIndex: Int, private val target: Any?) : () -
                     ViewModelProvider.AndroidViewModelFactory(fragment.requireActivity().application)
                 )[CityViewModel::class.java]
             }
-            4 -> return `BaseApp$backgroundLifecycleObserver$2$1`((target as AppConfig))
+            4 -> return BackgroundLifecycleObserver((target as AppConfig).context as BaseApp)
             // requireArguments throws when there are no arguments, and !! throws when "way" is
             // absent.
             5 -> return (target as RefundFragment).requireArguments().getString("way")!!
@@ -69,7 +71,7 @@ class ActionInvoker(private val caseIndex: Int, private val target: Any?) : () -
                 // Dispatchers.IO while the selection is cleared right away, without waiting for
                 // it. If the list has no value, nothing happens.
                 viewModel.inspirations.value?.filter { it.selected.get() }?.mapNotNull { it.id }?.let { ids ->
-                    viewModel.viewModelScope.launch(Dispatchers.IO) { viewModel.repository.deleteByIds(ids) }
+                    viewModel.viewModelScope.launch(Dispatchers.IO) { deleteSelected(viewModel, ids) }
                     viewModel.clearSelection()
                 }
             }
@@ -78,12 +80,12 @@ class ActionInvoker(private val caseIndex: Int, private val target: Any?) : () -
                 // Recording is stopped first; then the file is removed and every recording field
                 // is reset to its starting value.
                 viewModel.stopRecording()
-                if (viewModel.recordFile != null && viewModel.recordFile!!.exists()) {
-                    viewModel.recordFile!!.delete()
+                if (viewModel.outputFile != null && viewModel.outputFile!!.exists()) {
+                    viewModel.outputFile!!.delete()
                 }
-                viewModel.recordFile = null
-                viewModel.recordDuration = 0L
-                viewModel.durationText.value = "0s"
+                viewModel.outputFile = null
+                viewModel.elapsedSeconds = 0L
+                viewModel.elapsedText.value = "0s"
                 viewModel.isRecording.value = false
             }
             10 -> {
@@ -91,13 +93,13 @@ class ActionInvoker(private val caseIndex: Int, private val target: Any?) : () -
                 val selected = viewModel.wrapList.value?.filter { it.selected.get() } ?: emptyList()
                 // No request is launched when nothing is selected.
                 if (selected.isNotEmpty()) {
-                    val request = viewModel.launchRequest(DeleteSelectedGroupsLambda(selected, viewModel, null))
-                    request.onSuccess(CalcActionHandler(12, viewModel))
+                    val request = viewModel.launch { viewModel.deleteSelectedGroups(selected) }
+                    request.callback = CalcActionHandler(12, viewModel)
                 }
             }
-            11 -> return RulerView.createLazyValue(target as RulerView)
+            11 -> return RulerView.calculateTextBaseline(target as RulerView)
             12 -> return CityDaoImpl(target as MyDatabase_Impl)
-            13 -> (target as ActionCallback).run()
+            13 -> (target as ActionCallback).perform()
             else -> return (target as ConfigDialogFragment).arguments?.getParcelable<DialogConfig>("dialog_config") ?: DialogConfig()
         }
         return Unit

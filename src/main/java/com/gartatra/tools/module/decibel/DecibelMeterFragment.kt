@@ -2,13 +2,13 @@ package com.gartatra.tools.module.decibel
 
 import android.os.Bundle
 import android.view.View
-import androidx.camera.camera2.internal.compat.workaround.a_2
+import androidx.camera.camera2.internal.compat.workaround.CallbackAdapter
 import androidx.lifecycle.MutableLiveData
 import com.gartatra.tools.databinding.ActivityDecibelMeterBinding
 import com.valvovik.base.base.BaseVmFragment
 import kotlinx.coroutines.Job
 import app.measure.DecibelRecorder
-import utils.ActivityUtils
+import ui.ActivityUtils
 
 class DecibelMeterFragment : BaseVmFragment<ActivityDecibelMeterBinding>() {
 
@@ -24,10 +24,10 @@ class DecibelMeterFragment : BaseVmFragment<ActivityDecibelMeterBinding>() {
     val recorderHolder = lazy { ActionInvoker(0, this).invoke() as DecibelRecorder }
 
     val items = arrayListOf<Any>()
-    val currentDb = MutableLiveData(0)
-    val averageDb = MutableLiveData(0)
-    val maxDb = MutableLiveData(0)
-    val minDb = MutableLiveData(0)
+    @JvmField val currentDb = MutableLiveData(0)
+    @JvmField val averageDb = MutableLiveData(0)
+    @JvmField val maxDb = MutableLiveData(0)
+    @JvmField val minDb = MutableLiveData(0)
 
     override fun onDestroyView() {
         super.onDestroyView()
@@ -42,6 +42,6 @@ class DecibelMeterFragment : BaseVmFragment<ActivityDecibelMeterBinding>() {
         ActivityUtils.initFragment(this)
         binding.page = this
         binding.tvMeasurement.setOnClickListener(DispatchClickListener(0, this))
-        recorderHolder.value.viewModelHolder = a_2(11, this)
+        recorderHolder.value.viewModelHolder = CallbackAdapter(11, this)
     }
 }

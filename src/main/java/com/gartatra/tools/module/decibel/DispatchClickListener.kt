@@ -21,7 +21,7 @@ import net.selladex.AppContextHolder
 import app.di.AppComponent
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import storage.encryptedSp
+import prefs.PreferenceHelper
 import java.io.IOException
 import kotlin.system.exitProcess
 
@@ -79,18 +79,19 @@ class DispatchClickListener(private val caseIndex: Int, private val target: Any?
                     }
                 }
             }
-            1 -> MaterialDatePicker.b(target as MaterialDatePicker<*>, v)
-            2 -> (target as BaseActivity<*,* >).onBackPressedDispatcher.onBackPressed()
+            // The picker's header toggle switches between calendar and text input.
+            1 -> (target as MaterialDatePicker<*>).view?.findViewById<View>(R.id.mtrl_picker_header_toggle)?.performClick()
+            2 -> (target as BaseActivity).onBackPressedDispatcher.onBackPressed()
             3 -> (target as AppCompatActivity).onBackPressedDispatcher.onBackPressed()
             4 -> {
-                val config = (com.bumptech.glide.c_2.d(
-                    AppContextHolder.get(),
+                val config = (com.bumptech.glide.c_2.getEntryPoint(
+                    AppContextHolder.context,
                     AppEntryPoint::class.java
-                ) as AppComponent).appConfigProvider.get() as ConfigStore
+                ) as AppComponent).configProvider.get() as ConfigStore
                 val dialog = target as ChannelConfigDialog
-                // The !! throws if selectedGroupIndex has no value yet.
-                config.frequency = dialog.selectedGroupIndex.value!!
-                encryptedSp(dialog.requireContext()).edit {
+                // The !! throws if groupIndex has no value yet.
+                config.frequency = dialog.groupIndex.value!!
+                PreferenceHelper.getPreferences(dialog.requireContext()).edit {
                     putString("channel", dialog.channel.value)
                     putBoolean("forceNoAd", dialog.auditEnabled.value!!)
                 }

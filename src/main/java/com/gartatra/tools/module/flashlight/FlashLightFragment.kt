@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import com.gartatra.tools.databinding.FragmentFlashLightBinding
-import com.bumptech.glide.ToastUtil
+import com.bumptech.glide.f_2
 
 class FlashLightFragment : Hilt_FlashLightFragment<FragmentFlashLightBinding, FlashLightViewModel>() {
 
@@ -41,7 +41,7 @@ class FlashLightFragment : Hilt_FlashLightFragment<FragmentFlashLightBinding, Fl
             }
         }
         // Reached only when no back camera reports a flash.
-        if (!isFind) ToastUtil.showToast(this, "打开手电筒失败")
+        if (!isFind) f_2.h(this, "打开手电筒失败")
     }
 
     override fun onDestroy() {

@@ -16,19 +16,18 @@ import com.gartatra.tools.module.base.BaseViewModel;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.f_2;
 
-import component.ComponentProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.k_2;
 
-import viewmodel.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Abstract; onAttach casts this to FlashLightFragment and the component to FlashLightEntryPoint,
  * so any other type throws ClassCastException.
  */
-public abstract class Hilt_FlashLightFragment<VB extends ViewDataBinding, VM extends BaseViewModel> extends BaseBindingFragment<VB, VM> implements ComponentProvider {
-    public k_2 componentContext;
+public abstract class Hilt_FlashLightFragment<VB extends ViewDataBinding, VM extends BaseViewModel> extends BaseBindingFragment<VB, VM> implements GeneratedComponentManager<Object> {
+    public android.content.ContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
@@ -51,7 +50,7 @@ public abstract class Hilt_FlashLightFragment<VB extends ViewDataBinding, VM ext
     public final void ensureContextWrapper() {
         // Body runs only once, so wasContextAvailable keeps the value read at that time.
         if (this.componentContext == null) {
-            this.componentContext = new k_2(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.wasContextAvailable = f_2.f(super.getContext());
         }
     }
@@ -71,7 +70,7 @@ public abstract class Hilt_FlashLightFragment<VB extends ViewDataBinding, VM ext
     @NonNull
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -94,7 +93,7 @@ public abstract class Hilt_FlashLightFragment<VB extends ViewDataBinding, VM ext
     @Override
     public final LayoutInflater onGetLayoutInflater(@Nullable Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new k_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @CallSuper
@@ -106,7 +105,7 @@ public abstract class Hilt_FlashLightFragment<VB extends ViewDataBinding, VM ext
         if (!(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity)) {
             sameActivity = false;
         }
-        c_2.c(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        c_2.checkArgument(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;

@@ -15,19 +15,18 @@ import com.bumptech.glide.c_2;
 import com.bumptech.glide.f_2;
 import com.valvovik.base.base.BaseVmFragment;
 
-import component.ComponentProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.k_2;
 
-import viewmodel.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Abstract; onAttach casts this to ShowFragment and the component to ShowEntryPoint, so other
  * types throw ClassCastException.
  */
-public abstract class Hilt_ShowFragment<T extends ViewDataBinding> extends BaseVmFragment<T> implements ComponentProvider {
-    public k_2 componentContext;
+public abstract class Hilt_ShowFragment<T extends ViewDataBinding> extends BaseVmFragment<T> implements GeneratedComponentManager<Object> {
+    public android.content.ContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
@@ -50,7 +49,7 @@ public abstract class Hilt_ShowFragment<T extends ViewDataBinding> extends BaseV
     public final void ensureContextWrapper() {
         // Body runs once, so wasContextAvailable keeps the value read then.
         if (this.componentContext == null) {
-            this.componentContext = new k_2(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.wasContextAvailable = f_2.f(super.getContext());
         }
     }
@@ -70,7 +69,7 @@ public abstract class Hilt_ShowFragment<T extends ViewDataBinding> extends BaseV
     @NonNull
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -93,7 +92,7 @@ public abstract class Hilt_ShowFragment<T extends ViewDataBinding> extends BaseV
     @Override
     public final LayoutInflater onGetLayoutInflater(@Nullable Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new k_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @CallSuper
@@ -105,7 +104,7 @@ public abstract class Hilt_ShowFragment<T extends ViewDataBinding> extends BaseV
         if (!(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity)) {
             sameActivity = false;
         }
-        c_2.c(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        c_2.checkArgument(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;

@@ -30,8 +30,8 @@ class KnowledgeBannerAdapter(bannerData: List<BannerBean>) :
         val view = holder.itemView
         // Views are looked up on itemView at every bind, so the concrete holder type is not used
         // here.
-        val iv = view.findViewById<ImageView>(R.id.iv_banner)
-        val tv = view.findViewById<TextView>(R.id.tv_banner_title)
+        val iv = view.findViewById<ImageView>(R.id.iv_banner)!!
+        val tv = view.findViewById<TextView>(R.id.tv_banner_title)!!
         // A null item changes nothing, so a recycled view keeps the image and title it showed
         // before.
         if (data != null) {

@@ -6,9 +6,9 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import com.gartatra.tools.R
 import com.gartatra.tools.databinding.FragmentKnowledgeBinding
-import com.bumptech.glide.GlideHelpers
+import com.bumptech.glide.d
 import com.youth.banner.indicator.CircleIndicator
-import util.ActivityUtils
+import ui.ActivityUtils
 
 class KnowledgeFragment : Hilt_KnowledgeFragment<FragmentKnowledgeBinding>(),
     View.OnClickListener {
@@ -49,19 +49,19 @@ class KnowledgeFragment : Hilt_KnowledgeFragment<FragmentKnowledgeBinding>(),
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.tv_know_0 -> {
-                GlideHelpers.openShowFragment(this, 0, "野外迷路辨别方向的方法")
+                d.showKnowledge(this, 0, "野外迷路辨别方向的方法")
             }
             R.id.tv_know_1 -> {
-                GlideHelpers.openShowFragment(this, 1, "荒野求生，没这两下子遭不住!")
+                d.showKnowledge(this, 1, "荒野求生，没这两下子遭不住!")
             }
             R.id.tv_know_2 -> {
-                GlideHelpers.openShowFragment(this, 2, "野外活动安全注意事项")
+                d.showKnowledge(this, 2, "野外活动安全注意事项")
             }
             R.id.tv_know_3 -> {
-                GlideHelpers.openShowFragment(this, 3, "野外游玩，这些安全知识要熟知")
+                d.showKnowledge(this, 3, "野外游玩，这些安全知识要熟知")
             }
             R.id.tv_know_4 -> {
-                GlideHelpers.openShowFragment(this, 4, "ar测距科普")
+                d.showKnowledge(this, 4, "ar测距科普")
             }
         }
     }

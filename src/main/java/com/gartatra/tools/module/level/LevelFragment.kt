@@ -18,11 +18,7 @@ import app.measure.SensorListenerHolder
 @AndroidEntryPoint
 class LevelFragment : Hilt_LevelFragment<FragmentLevelBinding, LevelViewModel>() {
 
-    private val viewModel: LevelViewModel by viewModels()
-
-    override fun getViewModel(): BaseViewModel {
-        return viewModel
-    }
+    override val viewModel: LevelViewModel by viewModels()
 
     /**
      * Listening runs only while resumed. onPause unregisters the same shared

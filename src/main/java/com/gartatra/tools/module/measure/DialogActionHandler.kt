@@ -25,7 +25,6 @@ import com.melnora.ssbqbwj.module.inspiration.RecordFragment
 import dialog.ConfigDialogFragment
 import app.dispatch.CallbackWrapper
 import app.handler.ActionHandler
-import kotlin.jvm.functions.Function2
 
 /**
  * A single callback type that dispatches on kind. Each branch casts its arguments and target to
@@ -47,7 +46,7 @@ class DialogActionHandler(val kind: Int, val target: Any) :
 
                     // Falls back to 170 when no height is set. Both the ruler and the label show
                     // that value, for example "170cm".
-                    var curHeight = target.getViewModel().height.value ?: 170
+                    var curHeight = target.viewModel.height.value ?: 170
                     rulerHeight.setValue(curHeight)
                     tvHeight.text = "${curHeight}cm"
 
@@ -82,12 +81,13 @@ class DialogActionHandler(val kind: Int, val target: Any) :
                 target as UnitCalcFragment
 
                 with(first.rvType) {
+                    // The item compares its type's desc with the selected one (description).
                     val adapter = TodoListAdapter(0).apply {
-                        modeData = mapOf(8 to target.getViewModel().selectedUnitType)
-                        clickListener = CallbackWrapper(target, second, 4, false)
+                        modeData = mapOf(8 to target.viewModel.description)
+                        itemClickListener = CallbackWrapper(target, second, 4, false)
                     }
                     setAdapter(adapter)
-                    adapter.submitList(target.getViewModel().unitTypes)
+                    adapter.submitList(target.viewModel.types)
                 }
             }
             3 -> {
@@ -99,12 +99,12 @@ class DialogActionHandler(val kind: Int, val target: Any) :
                     DismissClickListener(second, 3)
                 )
 
-                val folderList = target.getViewModel().folders.value
+                val folderList = target.viewModel.folderList.value
                 val selectFolder = MutableLiveData<String?>()
                 // Preselects the current folder if it is in the list, otherwise the first folder.
                 // With a null or empty list the selection stays null.
                 selectFolder.value =
-                    folderList?.find { it.name == target.getViewModel().currentFolderName.value }?.name ?: folderList?.firstOrNull()?.name
+                    folderList?.find { it.name == target.viewModel.currentFolder.value }?.name ?: folderList?.firstOrNull()?.name
 
                 first.tvFolder.text = selectFolder.value
 
@@ -112,7 +112,7 @@ class DialogActionHandler(val kind: Int, val target: Any) :
                 // The picker and the confirm button share the same selectFolder LiveData, so a
                 // later pick is what gets confirmed.
                 first.tvFolder.setOnClickListener(
-                    FolderDialogClickListener(target, first, selectFolder, folderList)
+                    FolderDialogClickListener(target, first, selectFolder, folderList.orEmpty())
                 )
 
                 first.btnConfirm.setOnClickListener(

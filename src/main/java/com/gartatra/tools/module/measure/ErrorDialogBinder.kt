@@ -4,7 +4,6 @@ import com.gartatra.tools.databinding.DialogErrorLargeBinding
 
 import dialog.ConfigDialogFragment
 
-import kotlin.jvm.functions.Function2
 
 /**
  * This only wires the confirm button, which closes the dialog.

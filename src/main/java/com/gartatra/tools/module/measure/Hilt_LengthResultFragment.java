@@ -13,34 +13,33 @@ import com.gartatra.tools.module.base.BaseViewModel;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.f_2;
 
-import component.GeneratedComponentHolder;
-import dagger.hilt.android.internal.managers.h_2;
-import dagger.hilt.android.internal.managers.k_2;
-import viewmodel.ViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Abstract base for LengthResultFragment; any other subclass fails the LengthResultFragment cast
  * in onAttach.
  */
-public abstract class Hilt_LengthResultFragment<VB extends ViewDataBinding, VM extends BaseViewModel> extends BaseBindingFragment<VB, VM> implements GeneratedComponentHolder {
+public abstract class Hilt_LengthResultFragment<VB extends ViewDataBinding, VM extends BaseViewModel> extends BaseBindingFragment<VB, VM> implements GeneratedComponentManager<Object> {
     public final Object componentLock = new Object();
-    public volatile h_2 generatedComponentManager;
+    public volatile FragmentComponentManager generatedComponentManager;
     public boolean injected = false;
-    public k_2 componentContextWrapper;
+    public android.content.ContextWrapper componentContextWrapper;
     public boolean contextReady;
 
     @Override
     public final Object generatedComponent() {
         if (generatedComponentManager == null) {
-            // Rechecked under the lock so that racing threads build only one h_2. The volatile
+            // Rechecked under the lock so that racing threads build only one manager. The volatile
             // field keeps other readers from seeing it half built.
             synchronized (componentLock) {
                 if (generatedComponentManager == null) {
-                    generatedComponentManager = new h_2(this);
+                    generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return generatedComponentManager.a();
+        return generatedComponentManager.generatedComponent();
     }
 
     public final void initComponentContext() {
@@ -48,7 +47,7 @@ public abstract class Hilt_LengthResultFragment<VB extends ViewDataBinding, VM e
         // value.
         if (componentContextWrapper == null) {
             Context parentContext = super.getContext();
-            componentContextWrapper = new k_2(parentContext, this);
+            componentContextWrapper = FragmentComponentManager.createContextWrapper(parentContext, this);
             contextReady = f_2.f(super.getContext());
         }
     }
@@ -66,7 +65,7 @@ public abstract class Hilt_LengthResultFragment<VB extends ViewDataBinding, VM e
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -86,16 +85,16 @@ public abstract class Hilt_LengthResultFragment<VB extends ViewDataBinding, VM e
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new k_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        k_2 contextWrapper = componentContextWrapper;
-        // Holds on the first attach because no wrapper exists yet. After that, h_2.c of the old
-        // wrapper must be this same activity.
-        c_2.c(contextWrapper == null || h_2.c(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        android.content.ContextWrapper contextWrapper = componentContextWrapper;
+        // Holds on the first attach because no wrapper exists yet. After that, the old wrapper's
+        // activity must be this same activity.
+        c_2.checkArgument(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         if (!injected) {
             injected = true;

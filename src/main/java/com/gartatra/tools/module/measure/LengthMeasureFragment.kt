@@ -11,16 +11,12 @@ import com.gartatra.tools.module.calc.CalcActionHandler
 import dagger.hilt.android.AndroidEntryPoint
 import app.measure.CameraBindAction
 import app.measure.SensorListenerHolder
-import permission.requestPermission
+import permission.PermissionHelper
 
 @AndroidEntryPoint
 class LengthMeasureFragment : Hilt_LengthMeasureFragment<FragmentLengthMeasureBinding, LengthMeasureViewModel>() {
 
-    private val viewModel: LengthMeasureViewModel by viewModels()
-
-    override fun getViewModel(): LengthMeasureViewModel {
-        return viewModel
-    }
+    override val viewModel: LengthMeasureViewModel by viewModels()
 
     /**
      * This follows the level screen's shared-sensor pattern, but builds its callback with 2
@@ -56,15 +52,15 @@ class LengthMeasureFragment : Hilt_LengthMeasureFragment<FragmentLengthMeasureBi
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.page = this
-        binding.viewModel = getViewModel()
+        binding.viewModel = viewModel
 
         // The preview's surface provider is captured here and passed with the camera action to
-        // requestPermission.
+        // PermissionHelper.requestPermission.
         val surfaceProvider = binding.previewView.surfaceProvider
         val cameraBindAction = CameraBindAction(this, 1, null, true, null, surfaceProvider)
         // Runs on every view creation, including when the view is recreated after returning from
         // the back stack.
-        requestPermission(
+        PermissionHelper.requestPermission(
             requireContext(),
             "相机权限说明：\n为了实现实景测量功能，需要访问相机权限。如果拒绝，将无法使用该功能。",
             android.Manifest.permission.CAMERA,

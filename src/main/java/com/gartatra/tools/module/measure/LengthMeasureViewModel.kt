@@ -13,6 +13,9 @@ class LengthMeasureViewModel(app: Application) :
      */
     val height = MutableIntLiveData()
 
+    /**
+     * Camera tilt angle in degrees (0..90), written from the accelerometer by CalcActionHandler(2).
+     */
     var mode = 0
 
 }

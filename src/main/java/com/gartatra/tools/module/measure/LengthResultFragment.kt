@@ -10,11 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class LengthResultFragment : Hilt_LengthResultFragment<FragmentLengthResultBinding, MeasureViewModel>() {
 
-    private val viewModel: MeasureViewModel by viewModels()
-
-    override fun getViewModel(): BaseViewModel {
-        return viewModel
-    }
+    override val viewModel: MeasureViewModel by viewModels()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

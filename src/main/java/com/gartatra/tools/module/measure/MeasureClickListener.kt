@@ -8,28 +8,28 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
 
-import common.CompletionCallback
+import app.di.LambdaDispatcher
 import app.di.LayoutIds
 import app.di.ViewIds
 
 import com.gartatra.tools.data.bean.SelectBean
 import com.gartatra.tools.databinding.DialogHeightEditBinding
 import com.gartatra.tools.module.unit.UnitSelectHandler
-import com.melnora.ssbqbwj.data.bean.Folder
 import com.melnora.ssbqbwj.data.bean.Inspiration
 import com.melnora.ssbqbwj.databinding.DialogAddFolderBinding
 import com.melnora.ssbqbwj.databinding.DialogMoveBinding
 import com.melnora.ssbqbwj.databinding.DialogVoiceTitleBinding
 import com.melnora.notes.module.home.AddNoteFragment
-import com.melnora.notes.module.home.DialogResultCallback
+import com.melnora.notes.module.home.FolderActionCallback
 import com.melnora.notes.module.home.FolderPickCallback
 import com.melnora.notes.module.home.HomeFragment
 import com.melnora.notes.module.home.ItemLayoutProvider
 import com.melnora.notes.module.home.NoteFolderFragment
+import com.melnora.notes.module.home.createFolder
 import com.melnora.ssbqbwj.module.inspiration.RecordFragment
-import com.melnora.ssbqbwj.module.inspiration.InsertInspirationLambda
+import com.melnora.ssbqbwj.module.inspiration.insertInspiration
 
-import com.bumptech.glide.ToastUtil
+import com.bumptech.glide.f_2
 import com.valvovik.base.base.BaseBindingAdapter
 
 import dialog.ConfigDialogFragment
@@ -56,10 +56,10 @@ class MeasureClickListener(
      */
     override fun onClick(view: View?) {
         when (action) {
-            // The text is trimmed and parsed before dismissing; toInt() throws on empty or
-            // non-numeric input, so the dialog then stays open.
+            // The label reads like "170cm": its unit is dropped and the number parsed before
+            // dismissing.
             0 -> {
-                (target as LengthMeasureFragment).bindViewModel().height.value = (payload as DialogHeightEditBinding).tvHeight.text.trim().toString().toInt()
+                (target as LengthMeasureFragment).viewModel.height.value = (payload as DialogHeightEditBinding).tvHeight.text.trim().toString().removeSuffix("cm").toInt()
                 (dialog as ConfigDialogFragment).dismiss()
             }
             1 -> {
@@ -87,21 +87,19 @@ class MeasureClickListener(
                 popup.animationStyle = 0
                 popup.contentView?.findViewById<RecyclerView>(ViewIds.rv_folder)
                     ?.let { rv ->
-                        val selectedFolder = dialog as MutableLiveData<String>
+                        val selectedFolder = dialog as MutableLiveData<String?>
                         // An existing adapter is reused, so this setup block runs only on the
                         // first open.
                         val adapter =
-                            rv.adapter as BaseBindingAdapter<Folder>?
+                            rv.adapter as BaseBindingAdapter?
                                 ?: ItemLayoutProvider(
                                     LayoutIds.item_folder_move,
                                     1
                                 ).apply {
-                                extraVariables = mapOf(
+                                variables = mapOf(
                                     8 to selectedFolder,
                                 )
-                                clickListener = null
-                                clickIds = null
-                                clickListener = ActionHandler(
+                                itemClickListener = ActionHandler(
                                     10,
                                     FolderPickCallback(
                                         selectedFolder,
@@ -115,7 +113,7 @@ class MeasureClickListener(
                             }
                         // The list is refilled on every click with the current folders, whether
                         // the adapter is new or reused.
-                        adapter.submitList(fragment.bindViewModel().folders.value)
+                        adapter.submitList(fragment.viewModel.folders.value?.let { ArrayList<Any>(it) })
                     }
                 popup.showMode = 1
                 popup.showAsDropDown(binding.tvFolder)
@@ -125,8 +123,8 @@ class MeasureClickListener(
                 val homeFragment = payload as HomeFragment
                 // Moving is skipped for a blank name or when it equals the current items value;
                 // the dialog is dismissed either way.
-                if (folderName != homeFragment.bindViewModel().items.value && folderName.isNotEmpty()) {
-                    val vm = homeFragment.bindViewModel()
+                if (folderName != homeFragment.viewModel.currentFolder.value && folderName.isNotEmpty()) {
+                    val vm = homeFragment.viewModel
                     vm.noteList.value?.let { notes ->
                         val selected = notes.filter { it.selected.get() && !it.isDeleted }
                         if (selected.isNotEmpty()) {
@@ -136,10 +134,10 @@ class MeasureClickListener(
                             }
                             // The changed folder field reaches storage only through this
                             // write-back.
-                            vm.noteDao.insertAll(selected)
-                            vm.updateSelectionState()
-                            ToastUtil.showContextToast(
-                                vm.application,
+                            vm.noteDao.updateAll(selected)
+                            vm.updateSelectionState(vm.currentFolder.value ?: "默认")
+                            f_2.i(
+                                vm.app,
                                 "已移动至" + folderName
                             )
                         }
@@ -151,24 +149,11 @@ class MeasureClickListener(
                 val name = (target as DialogAddFolderBinding).etFolderName.text.toString().trim()
                 val fragment = payload as NoteFolderFragment
                 if (name.isEmpty()) {
-                    ToastUtil.showToast(fragment, "请输入名称")
+                    f_2.h(fragment, "请输入名称")
                 } else {
                     val folderDialog = dialog as ConfigDialogFragment
-                    fragment.lifecycleScope.launch {
-                        // createFolder runs off the main thread; the result is handled back in
-                        // lifecycleScope, so the UI calls below run on the main thread.
-                        val result = withContext(Dispatchers.IO) {
-                            fragment.bindViewModel().createFolder(name)
-                        }
-                        result.onSucceed {
-                            fragment.bindViewModel().checkAndUpdateDefaultCover()
-                            fragment.bindViewModel().updateFolderCover()
-                            // The dialog closes only on success; on failure it stays open and the
-                            // message is shown.
-                            folderDialog.dismiss()
-                            ToastUtil.showToast(fragment, "新建成功")
-                        }.onFailed { msg -> ToastUtil.showToast(fragment, msg) }
-                    }
+                    // A taken name keeps the dialog open with a message; see createFolder.
+                    fragment.lifecycleScope.launch { fragment.createFolder(name, folderDialog) }
                 }
             }
             else -> {
@@ -176,21 +161,21 @@ class MeasureClickListener(
                 val name = (target as DialogVoiceTitleBinding).etName.text.toString().trim()
                 val fragment = payload as RecordFragment
                 if (name.isEmpty()) {
-                    ToastUtil.showToast(fragment, "请输入名称")
+                    f_2.h(fragment, "请输入名称")
                 } else {
-                    val vm = fragment.bindViewModel()
-                    val onSuccess = DialogResultCallback(dialog as ConfigDialogFragment, fragment, 3)
+                    val vm = fragment.viewModel
+                    val onSuccess = FolderActionCallback(dialog as ConfigDialogFragment, fragment, 3)
                     // With no output file the path is the empty string.
                     val inspiration = Inspiration(
                         title = name,
-                        path = vm.outputFile?.absolutePath.orEmpty(),
+                        filePath = vm.outputFile?.absolutePath.orEmpty(),
                         duration = vm.elapsedSeconds,
-                        createTime = System.currentTimeMillis()
+                        time = System.currentTimeMillis()
                     )
                     // The completion handler runs once the insert job ends, whether it finished,
                     // failed or was cancelled.
-                    vm.viewModelScope.launch(Dispatchers.IO, block = InsertInspirationLambda(vm, inspiration, null))
-                        .invokeOnCompletion(CompletionCallback(1, vm, onSuccess))
+                    vm.viewModelScope.launch(Dispatchers.IO) { insertInspiration(vm, inspiration) }
+                        .invokeOnCompletion(LambdaDispatcher(1, vm, onSuccess))
                 }
             }
         }

@@ -5,21 +5,19 @@ import android.view.View
 
 import androidx.camera.core.ImageCapture
 import androidx.camera.lifecycle.ProcessCameraProvider
+import androidx.camera.video.internal.DispatchRunnable
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 
 import com.gartatra.tools.databinding.FragmentAngleBinding
 import com.gartatra.tools.module.base.BaseViewModel
-import com.gartatra.tools.module.base.BaseViewModelFragment
 
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AngleFragment : BaseViewModelFragment<FragmentAngleBinding, RulerViewModel>() {
+class AngleFragment : Hilt_AngleFragment<FragmentAngleBinding, RulerViewModel>() {
 
-    private val viewModel: RulerViewModel by viewModels()
-
-    override fun bindViewModel(): BaseViewModel = viewModel
+    override val viewModel: RulerViewModel by viewModels()
 
     var imageCapture: ImageCapture? = null
 
@@ -31,10 +29,11 @@ class AngleFragment : BaseViewModelFragment<FragmentAngleBinding, RulerViewModel
 
         val cameraProviderFuture = ProcessCameraProvider.getInstance(requireContext())
         // The listener runs on the main thread once the future completes, so get() does not block
-        // here.
-        cameraProviderFuture.addListener({
-            val cameraProvider = cameraProviderFuture.get()
-        }, ContextCompat.getMainExecutor(requireContext()))
+        // there; kind 9 binds the preview and imageCapture.
+        cameraProviderFuture.addListener(
+            DispatchRunnable(9, cameraProviderFuture, this),
+            ContextCompat.getMainExecutor(requireContext())
+        )
     }
 
 }

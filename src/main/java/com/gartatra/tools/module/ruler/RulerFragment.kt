@@ -5,7 +5,7 @@ import android.os.Bundle
 import com.gartatra.tools.databinding.FragmentRulerBinding
 import com.valvovik.base.base.BaseVmFragment
 
-import util.ActivityUtils
+import ui.ActivityUtils
 
 class RulerFragment : BaseVmFragment<FragmentRulerBinding>() {
 

@@ -8,13 +8,14 @@ import com.gartatra.tools.module.base.BaseViewModel;
 
 public final class RulerViewModel extends BaseViewModel {
     /**
-     * The constructor leaves both LiveData fields null; they stay null until something assigns
-     * them.
+     * secondaryLiveData is whether the protractor holds a taken photo, false at first;
+     * primaryLiveData stays null until something assigns it.
      */
     public MutableLiveData primaryLiveData;
     public MutableLiveData secondaryLiveData;
 
     public RulerViewModel(Application application) {
         super(application);
+        secondaryLiveData = new MutableLiveData<>(false);
     }
 }

@@ -9,13 +9,13 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class SosFragment : Hilt_SosFragment<FragmentSosBinding, SosViewModel>() {
 
-    override val vm: SosViewModel by viewModels()
+    override val viewModel: SosViewModel by viewModels()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Exposes the fragment and view model to the layout's binding variables for its
         // data-binding expressions.
         binding.page = this
-        binding.viewModel = vm
+        binding.viewModel = viewModel
     }
 }

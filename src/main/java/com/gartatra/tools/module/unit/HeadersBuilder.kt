@@ -11,7 +11,7 @@ import handler.TypeHandler
 
 import registry.TypeEntry
 import mapping.TypeLink
-import util.ActivityUtils
+import ui.ActivityUtils
 
 /**
  * Each method reads items differently. Header methods see alternating names and values, findByType
@@ -31,10 +31,10 @@ class HeadersBuilder(
         },
     )
 
-    override fun selectItem(root: View, v: View, item: Any, position: Int) {
+    override fun onItemClick(root: View, v: View, item: Any?, position: Int) {
         (item as SelectBean)
         items.mapIndexed { i, headerBean ->
-            (headerBean as SelectBean).isSelect().set(i == position)
+            (headerBean as SelectBean).isSelect.set(i == position)
         }
     }
 
@@ -52,7 +52,7 @@ class HeadersBuilder(
     }
 
     fun build(): Headers {
-        return Headers((items.map {
+        return Headers.headersOf(*(items.map {
             it as String
         }).let {
             val ss = Array<String>(it.size) { index ->

@@ -9,7 +9,7 @@ import java.util.Map;
 import kotlin.collections.CollectionsKt;
 import app.di.LayoutIds;
 import app.di.ViewIds;
-import toolsres.ToolsLayoutRes;
+import com.gartatra.tools.R;
 
 /**
  * The mode fixed at construction picks the layout, the click ids and the item ids.
@@ -61,7 +61,7 @@ public final class TodoListAdapter extends BaseBindingAdapter {
     public final int getLayoutId() {
         switch (this.mode) {
             case 0:
-                return ToolsLayoutRes.item_unit_type;
+                return R.layout.item_unit_type;
             default:
                 return LayoutIds.item_todo;
         }

@@ -21,9 +21,7 @@ import java.text.DecimalFormat
  * intent.
  */
 class UnitCalcFragment: BaseBindingFragment<FragmentUnitCalcBinding, UnitCalcViewModel>() {
-    private val viewModel by viewModels<UnitCalcViewModel>()
-
-    override fun getViewModel(): UnitCalcViewModel = viewModel
+    override val viewModel by viewModels<UnitCalcViewModel>()
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -70,8 +68,8 @@ class UnitCalcFragment: BaseBindingFragment<FragmentUnitCalcBinding, UnitCalcVie
         // unit becomes the string "null" and throws IllegalArgumentException in the matching
         // branch.
         var v=value
-        val fromUnitName = viewModel.fromUnit.value?.name.toString()
-        val toUnitName = viewModel.toUnit.value?.name.toString()
+        val fromUnitName = viewModel.fromUnit.value.value?.name.toString()
+        val toUnitName = viewModel.toUnit.value.value?.name.toString()
         val fromUnit = if (isForward) fromUnitName else toUnitName
         val toUnit = if (isForward) toUnitName else fromUnitName
 
@@ -136,7 +134,7 @@ class UnitCalcFragment: BaseBindingFragment<FragmentUnitCalcBinding, UnitCalcVie
                 // 重量转换以克为基准
                 val gramValue = when (fromUnit) {
                     "克" -> v
-                    "分" -> v * 0.005
+                    "分" -> v * 0.5
                     "吨" -> v * 1e6
                     "磅" -> v * 453.592
                     "克拉" -> v * 0.2
@@ -153,7 +151,7 @@ class UnitCalcFragment: BaseBindingFragment<FragmentUnitCalcBinding, UnitCalcVie
                 }
                 v = when (toUnit) {
                     "克" -> gramValue
-                    "分" -> gramValue / 0.005
+                    "分" -> gramValue / 0.5
                     "吨" -> gramValue / 1e6
                     "磅" -> gramValue / 453.592
                     "克拉" -> gramValue / 0.2
@@ -175,8 +173,8 @@ class UnitCalcFragment: BaseBindingFragment<FragmentUnitCalcBinding, UnitCalcVie
                 // 面积转换以平方千米为基准
                 val meterValue = when (fromUnit) {
                     "亩" -> v / 1500.0
-                    "分" -> v / 22500.0
-                    "顷" -> v / 150.0
+                    "分" -> v / 15000.0
+                    "顷" -> v / 15.0
                     "公亩" -> v / 10000.0
                     "公顷" -> v / 100.0
                     "英亩" -> v / 247.105
@@ -186,19 +184,19 @@ class UnitCalcFragment: BaseBindingFragment<FragmentUnitCalcBinding, UnitCalcVie
                     "平方码" -> v / 1.19599004e6
                     "平方竿" -> v / 27778.0
                     "平方米" -> v / 1e6
-                    "平方分米" -> v / 1e7
+                    "平方分米" -> v / 1e8
                     "平方千米" -> v
-                    "平方厘米" -> v / 1e8
-                    "平方毫米" -> v / 1e9
-                    "平方英寸" -> v / 1.55e8
+                    "平方厘米" -> v / 1e10
+                    "平方毫米" -> v / 1e12
+                    "平方英寸" -> v / 1.55e9
                     "平方英尺" -> v / 1.076391042e7
                     "平方英里" -> v / 0.386
                     else -> throw IllegalArgumentException("Invalid unit: $fromUnit")
                 }
                 v = when (toUnit) {
                     "亩" -> meterValue * 1500.0
-                    "分" -> meterValue * 22500.0
-                    "顷" -> meterValue * 150.0
+                    "分" -> meterValue * 15000.0
+                    "顷" -> meterValue * 15.0
                     "公亩" -> meterValue * 10000.0
                     "公顷" -> meterValue * 100.0
                     "英亩" -> meterValue * 247.105
@@ -208,11 +206,11 @@ class UnitCalcFragment: BaseBindingFragment<FragmentUnitCalcBinding, UnitCalcVie
                     "平方码" -> meterValue * 1.19599004e6
                     "平方竿" -> meterValue * 27778.0
                     "平方米" -> meterValue * 1e6
-                    "平方分米" -> meterValue * 1e7
+                    "平方分米" -> meterValue * 1e8
                     "平方千米" -> meterValue
-                    "平方厘米" -> meterValue * 1e8
-                    "平方毫米" -> meterValue * 1e9
-                    "平方英寸" -> meterValue * 1.55e8
+                    "平方厘米" -> meterValue * 1e10
+                    "平方毫米" -> meterValue * 1e12
+                    "平方英寸" -> meterValue * 1.55e9
                     "平方英尺" -> meterValue * 1.076391042e7
                     "平方英里" -> meterValue * 0.386
                     else -> throw IllegalArgumentException("Invalid unit: $toUnit")
@@ -245,26 +243,26 @@ class UnitCalcFragment: BaseBindingFragment<FragmentUnitCalcBinding, UnitCalcVie
                     "字节" -> v
                     "比特" -> 0.125 * v
                     "兆字节" -> v * 1024 * 1024
-                    "兆比特" -> v * 9.5367431640625e-07 * 1024
+                    "兆比特" -> 0.125 * v * 1024 * 1024
                     "千字节" -> v * 1024
                     "千比特" -> 0.125 * v * 1024
                     "吉字节" -> v * 1024 * 1024 * 1024
-                    "吉比特" -> v * 9.5367431640625e-07 * 1024 * 1024
+                    "吉比特" -> 0.125 * v * 1024 * 1024 * 1024
                     "太字节" -> v * 1024 * 1024 * 1024 * 1024
-                    "太比特" -> 9.5367431640625e-07 * v * 1024 * 1024 * 1024
+                    "太比特" -> 0.125 * v * 1024 * 1024 * 1024 * 1024
                     else -> throw IllegalArgumentException("Invalid unit: $fromUnit")
                 }
                 v = when (toUnit) {
                     "字节" -> bitValue
                     "比特" -> bitValue * 8
                     "兆字节" -> bitValue / (1024 * 1024)
-                    "兆比特" -> bitValue * 8 * 1024
+                    "兆比特" -> bitValue * 8 / (1024 * 1024)
                     "千字节" -> bitValue / 1024
-                    "千比特" -> bitValue * 8 * 1024
+                    "千比特" -> bitValue * 8 / 1024
                     "吉字节" -> bitValue / (1024 * 1024 * 1024)
-                    "吉比特" -> bitValue * 8 * 1024 * 1024
+                    "吉比特" -> bitValue * 8 / (1024.0 * 1024 * 1024)
                     "太字节" -> bitValue / (1024.0 * 1024 * 1024 * 1024)
-                    "太比特" -> bitValue * 8 * 1024 * 1024 * 1024
+                    "太比特" -> bitValue * 8 / (1024.0 * 1024 * 1024 * 1024)
                     else -> throw IllegalArgumentException("Invalid unit: $toUnit")
                 }
             }
@@ -327,7 +325,7 @@ class UnitCalcFragment: BaseBindingFragment<FragmentUnitCalcBinding, UnitCalcVie
         val binding = DialogSelectUnitBinding::class.java.name
         // selectedUnit 0 edits fromUnit, and any other value edits toUnit.
         val currentUnitLiveData = if (selectedUnit == 0) viewModel.fromUnit else viewModel.toUnit
-        val currentUnit = currentUnitLiveData.value
+        val currentUnit = currentUnitLiveData.value.value
         val units = viewModel.currentUnits
         val dialogHandler = UnitSelectHandler(selectedUnit,this)
         val dialogAction = UnitDialogAction(currentUnit,units, dialogHandler, 0)
@@ -335,7 +333,7 @@ class UnitCalcFragment: BaseBindingFragment<FragmentUnitCalcBinding, UnitCalcVie
         val fragmentManager = f_2.e(this)
         val config = DialogConfig()
         config.bindingClassName = binding
-        config.isBottom = true
+        config.showAtBottom = true
         val listener = DialogActionHandler(7, dialogAction)
         // A time-based tag gives each dialog a distinct tag.
         val tag = System.currentTimeMillis().toString()

@@ -10,7 +10,7 @@ import com.gartatra.tools.module.base.BaseViewModel
 
 class UnitCalcViewModel(app: Application) : BaseViewModel(app) {
 
-    val lengthUnits: ArrayList<SelectBean> = arrayListOf(
+    @JvmField val lengthUnits: ArrayList<SelectBean> = arrayListOf(
         SelectBean("千米", "km"), SelectBean("米", "m"), SelectBean("公里", "km"), SelectBean("分米", "dm"),
         SelectBean("厘米", "cm"), SelectBean("毫米", "mm"), SelectBean("微米", "\u03bcm"), SelectBean("纳米", "nm"),
         SelectBean("皮米", "pm"), SelectBean("里", "里"), SelectBean("丈", "丈"), SelectBean("尺", "尺") ,
@@ -22,7 +22,7 @@ class UnitCalcViewModel(app: Application) : BaseViewModel(app) {
      * The first mass unit starts flagged as selected. The other lists start with no flag set.
      */
     val massUnits: ArrayList<SelectBean> = arrayListOf(
-        SelectBean("吨", "t").apply { isSelect().set(true) },
+        SelectBean("吨", "t").apply { isSelect.set(true) },
         SelectBean("千克", "kg"),
         SelectBean("克", "g"),
         SelectBean("毫克", "mg"),

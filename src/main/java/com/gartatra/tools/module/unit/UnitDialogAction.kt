@@ -31,11 +31,11 @@ class UnitDialogAction(
                 // marked. A null selection leaves the earlier flags as they were.
                 if (selected != null) {
                     for (it in list) {
-                        it.isSelect().set(it.name == selected.name)
+                        it.isSelect.set(it.name == selected.name)
                     }
                 }
                 val adapter = UnitTypeAdapter(0)
-                adapter.clickListener = HeadersBuilder(list as ArrayList<Any>)
+                adapter.itemClickListener = HeadersBuilder(list as ArrayList<Any>)
                 b.recyclerView.adapter = adapter
                 adapter.submitList(list)
                 b.dialogClose.setOnClickListener(DismissClickListener(dialog, 1))

@@ -63,7 +63,7 @@ public final class UnitInputWatcher implements TextWatcher {
                                 ((FragmentUnitCalcBinding) fragment.getBinding()).inputText2.setText("");
                                 return;
                             default:
-                                double parseDouble = Double.parseDouble(StringsKt.w(charSequence2, ",", ""));
+                                double parseDouble = Double.parseDouble(charSequence2.replace(",", ""));
                                 ((FragmentUnitCalcBinding) fragment.getBinding()).inputText2.setText(fragment.convert(true, parseDouble));
                                 return;
                         }
@@ -89,7 +89,7 @@ public final class UnitInputWatcher implements TextWatcher {
                         ((FragmentUnitCalcBinding) fragment2.getBinding()).inputText1.setText("");
                         return;
                     default:
-                        double parseDouble2 = Double.parseDouble(StringsKt.w(charSequence3, ",", ""));
+                        double parseDouble2 = Double.parseDouble(charSequence3.replace(",", ""));
                         ((FragmentUnitCalcBinding) fragment2.getBinding()).inputText1.setText(fragment2.convert(false, parseDouble2));
                         return;
                 }

@@ -2,8 +2,8 @@ package com.gartatra.tools.module.unit;
 
 import com.valvovik.base.base.BaseBindingAdapter;
 
-import toolsres.ToolsLayoutRes;
-import weatherres.LayoutRes;
+import com.gartatra.tools.R;
+import app.res2.LayoutRes;
 
 public final class UnitTypeAdapter extends BaseBindingAdapter {
     public final int layoutType;
@@ -18,7 +18,7 @@ public final class UnitTypeAdapter extends BaseBindingAdapter {
         // Modes 2 and 3 share one layout. Any value other than 0 to 3 gets item_day_weather.
         switch (layoutType) {
             case 0:
-                return ToolsLayoutRes.item_unit;
+                return R.layout.item_unit;
             case 1:
                 return LayoutRes.item_city;
             case 2:

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer
 import com.gartatra.weather.data.bean.City
 import com.gartatra.weather.data.bean.WeatherCity
 import com.gartatra.weather.module.weather.CityManageFragment
-import com.valvovik.base.base.BaseAdapter
+import com.valvovik.base.base.BaseBindingAdapter
 import com.valvovik.base.base.BaseVmFragment
 
 /**
@@ -20,8 +20,7 @@ class CityListObserver(private val owner: BaseVmFragment<*>, private val type: I
             0 -> {
                 val city = cities as List<City>
                 owner as SelectCityFragment
-                @Suppress("UNCHECKED_CAST")
-                val adapter: BaseAdapter<City> = owner.binding.rvCity.adapter as BaseAdapter<City>
+                val adapter = owner.binding.rvCity.adapter as BaseBindingAdapter
                 adapter.submitList(cities)
                 // The empty-state text shows only when the submitted list has no cities.
                 owner.binding.tvEmpty.visibility = if (city.isEmpty()) View.VISIBLE else View.GONE
@@ -29,8 +28,7 @@ class CityListObserver(private val owner: BaseVmFragment<*>, private val type: I
             else -> {
                 owner as CityManageFragment
                 val weatherCitys = cities as List<WeatherCity>
-                @Suppress("UNCHECKED_CAST")
-                val adapter: BaseAdapter<WeatherCity> = owner.binding.rvWCity.adapter as BaseAdapter<WeatherCity>
+                val adapter = owner.binding.rvWCity.adapter as BaseBindingAdapter
                 adapter.submitList(weatherCitys)
             }
         }

@@ -3,10 +3,13 @@ package com.gartatra.weather.module.city
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
 import androidx.room.Room
 import com.gartatra.weather.data.bean.City
 import com.gartatra.weather.data.dao.MyDatabase
 import dao.CityDao
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 class CitySelectViewModel(app: Application) : AndroidViewModel(app) {
 
@@ -22,7 +25,7 @@ class CitySelectViewModel(app: Application) : AndroidViewModel(app) {
      */
     val letters: List<String> = listOf("A", "B", "C", "D", "E", "F", "G", "H", "J", "K", "L", "M", "N", "P", "Q", "R", "S", "T", "W", "X", "Y", "Z")
 
-    val cities: MutableLiveData<List<City>> = MutableLiveData()
+    val cities: MutableLiveData<MutableList<City>> = MutableLiveData()
 
     val loading: MutableLiveData<Boolean> = MutableLiveData(false)
 
@@ -33,5 +36,14 @@ class CitySelectViewModel(app: Application) : AndroidViewModel(app) {
         // there, with main-thread queries allowed for the letter lookups.
         cityDao = (MyDatabase.instance ?: Room.databaseBuilder(app.applicationContext, MyDatabase::class.java, "db_history").allowMainThreadQueries().build()
         .also { MyDatabase.instance = it }).cityDao()
+    }
+
+    /**
+     * Search by part of a city's name or pinyin; the matches replace the shown list.
+     */
+    fun getCityByName(name: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            cities.postValue(cityDao.queryByKey(name.trim()).toMutableList())
+        }
     }
 }

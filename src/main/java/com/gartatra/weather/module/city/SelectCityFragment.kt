@@ -1,5 +1,6 @@
 package com.gartatra.weather.module.city
 
+import ui.ActivityUtils
 import android.os.Bundle
 import androidx.lifecycle.viewModelScope
 import com.gartatra.tools.module.calc.TextWatcherAdapter
@@ -32,8 +33,8 @@ class SelectCityFragment : Hilt_SelectCityFragment<FragmentSelectCityBinding>() 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        AppContextHolder.prepareActivity(requireActivity())
-        AppContextHolder.configureActivity(requireActivity())
+        ActivityUtils.initActivityUi(requireActivity())
+        ActivityUtils.initActivityTheme(requireActivity())
 
         binding.page = this
         binding.viewModel = viewModel
@@ -41,16 +42,16 @@ class SelectCityFragment : Hilt_SelectCityFragment<FragmentSelectCityBinding>() 
         // Defaults to 0 when the launching intent has no "type" extra.
         type = requireActivity().intent.getIntExtra("type", 0)
         // 热门城市
-        val hotAdapter = UnitTypeAdapter<String>(2)
+        val hotAdapter = UnitTypeAdapter(2)
         // Hot cities are plain names, so a click returns the name directly without a database
         // lookup.
-        hotAdapter.clickListener = CityClickListener(this, 1)
+        hotAdapter.itemClickListener = CityClickListener(this, 1)
         hotAdapter.submitList(viewModel.hotCities)
         binding.rvHotCity.adapter = hotAdapter
         // 字母
-        val letterAdapter = UnitTypeAdapter<String>(3)
+        val letterAdapter = UnitTypeAdapter(3)
         // A letter click reloads the city list with only cities under that initial.
-        letterAdapter.clickListener = CityClickListener(this, 2)
+        letterAdapter.itemClickListener = CityClickListener(this, 2)
         letterAdapter.submitList(viewModel.letters)
         binding.rvLetter.adapter = letterAdapter
         viewModel.viewModelScope.launch(Dispatchers.Main) {
@@ -89,8 +90,8 @@ class SelectCityFragment : Hilt_SelectCityFragment<FragmentSelectCityBinding>() 
 
         // This list stays empty until the cities LiveData emits; CityListObserver then submits the
         // rows.
-        val cityAdapter = UnitTypeAdapter<City>(1)
-        cityAdapter.clickListener = CityClickListener(this, 0)
+        val cityAdapter = UnitTypeAdapter(1)
+        cityAdapter.itemClickListener = CityClickListener(this, 0)
         binding.rvCity.adapter = cityAdapter
 
         // The activity is the lifecycle owner, so updates keep arriving for as long as the

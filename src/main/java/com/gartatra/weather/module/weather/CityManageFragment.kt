@@ -2,6 +2,7 @@ package com.gartatra.weather.module.weather
 
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
+import app.handler.ActionHandler
 import com.gartatra.weather.R
 import com.gartatra.weather.databinding.FragmentCityManageBinding
 import com.gartatra.weather.module.city.CityListObserver
@@ -9,13 +10,15 @@ import dagger.hilt.android.AndroidEntryPoint
 import ui.ActivityUtils
 
 @AndroidEntryPoint
-class CityManageFragment : Hilt_CityManageFragment<FragmentCityManageBinding>(){
+class CityManageFragment : Hilt_CityManageFragment<FragmentCityManageBinding>() {
 
     /**
      * Scoped to the activity, so other fragments in the same activity share this instance. It is
      * lazy because requireActivity() throws before the fragment is attached.
      */
-    private val viewModel by lazy { ViewModelProvider(requireActivity())[CityViewModel::class.java] }
+    val viewModel by lazy { ViewModelProvider(requireActivity())[CityViewModel::class.java] }
+
+    lateinit var adapter: WeatherCityAdapter
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -27,23 +30,14 @@ class CityManageFragment : Hilt_CityManageFragment<FragmentCityManageBinding>(){
         // layout when its value changes.
         binding.lifecycleOwner = this
 
-        val weatherCityAdapter = WeatherCityAdapter().also {
+        adapter = WeatherCityAdapter().also {
             // 8 is the data-binding variable id the item layout binds the selected city name to
             it.extraVariables = mapOf(8 to viewModel.cityName)
             it.clickIds = mutableListOf(R.id.fl_delete,R.id.fl_item)
-            // The third callback argument is not needed by either branch.
-            it.clickListener = {item,viewId,_ ->
-                when(viewId){
-                    R.id.fl_delete->{
-                        viewModel.removeCity(item)
-                    }
-                    R.id.fl_item->{
-                        viewModel.requestLeaf(item)
-                    }
-                }
-            }
+            // Delete (fl_delete) and select (fl_item or the row) go to CityViewModel through op 4.
+            it.itemClickListener = ActionHandler(4, this@CityManageFragment)
         }
-        binding.rvWCity.adapter = weatherCityAdapter
+        binding.rvWCity.adapter = adapter
 
         viewModel.run {
             weatherData.observe(requireActivity(), CityListObserver(this@CityManageFragment, 1))

@@ -10,17 +10,16 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.valvovik.base.base.BaseVmFragment;
 
-import components.ComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
-import viewmodel.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base of WeatherDetailFragment. It supplies the Hilt component, a wrapped context and the view
  * model factory. These overrides are final, so the subclass cannot replace them.
  */
-public abstract class Hilt_WeatherDetailFragment<T extends ViewDataBinding> extends BaseVmFragment<T> implements ComponentManager {
-  public ViewComponentManager.FragmentContextWrapper fragmentContextWrapper;
+public abstract class Hilt_WeatherDetailFragment<T extends ViewDataBinding> extends BaseVmFragment<T> implements GeneratedComponentManager<Object> {
+  public android.content.ContextWrapper fragmentContextWrapper;
 
   public boolean contextFlag;
 
@@ -49,7 +48,7 @@ public abstract class Hilt_WeatherDetailFragment<T extends ViewDataBinding> exte
   public final void ensureContextWrapper() {
     // Built once from the first base context and reused on every later attach.
     if (fragmentContextWrapper == null) {
-      fragmentContextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      fragmentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextFlag = com.bumptech.glide.f_2.f(super.getContext());
     }
   }
@@ -68,7 +67,7 @@ public abstract class Hilt_WeatherDetailFragment<T extends ViewDataBinding> exte
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory, which remains the fallback for view models Hilt does not provide.
-    return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -80,7 +79,7 @@ public abstract class Hilt_WeatherDetailFragment<T extends ViewDataBinding> exte
     if (!injected) {
       injected = true;
       // The injector has nothing to inject; only the cast and null check remain.
-      WeatherDetailFragmentEntryPoint entryPoint = (WeatherDetailFragmentEntryPoint) generatedComponent();
+      WeatherDetailEntryPoint entryPoint = (WeatherDetailEntryPoint) generatedComponent();
       WeatherDetailFragment fragment = (WeatherDetailFragment) this;
       entryPoint.getClass();
     }
@@ -90,19 +89,19 @@ public abstract class Hilt_WeatherDetailFragment<T extends ViewDataBinding> exte
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated by this fragment get a context tied to it, so they can reach its component.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
     // The wrapper is kept across attaches, so a second attach must resolve to the same activity.
-    com.bumptech.glide.c_2.c(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity,
+    com.bumptech.glide.c_2.checkArgument(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     if (!injected) {
       injected = true;
-      WeatherDetailFragmentEntryPoint entryPoint = (WeatherDetailFragmentEntryPoint) generatedComponent();
+      WeatherDetailEntryPoint entryPoint = (WeatherDetailEntryPoint) generatedComponent();
       WeatherDetailFragment fragment = (WeatherDetailFragment) this;
       entryPoint.getClass();
     }

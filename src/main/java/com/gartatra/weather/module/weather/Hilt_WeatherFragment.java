@@ -10,17 +10,16 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.valvovik.base.base.BaseVmFragment;
 
-import components.ComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
-import viewmodel.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base of WeatherFragment. It supplies the Hilt component, a wrapped context and the view model
  * factory. These overrides are final, so the subclass cannot replace them.
  */
-public abstract class Hilt_WeatherFragment<T extends ViewDataBinding> extends BaseVmFragment<T> implements ComponentManager {
-  public ViewComponentManager.FragmentContextWrapper fragmentContextWrapper;
+public abstract class Hilt_WeatherFragment<T extends ViewDataBinding> extends BaseVmFragment<T> implements GeneratedComponentManager<Object> {
+  public android.content.ContextWrapper fragmentContextWrapper;
 
   public boolean contextFlag;
 
@@ -49,7 +48,7 @@ public abstract class Hilt_WeatherFragment<T extends ViewDataBinding> extends Ba
   public final void ensureContextWrapper() {
     // Built once from the first base context and reused on every later attach.
     if (fragmentContextWrapper == null) {
-      fragmentContextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      fragmentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextFlag = com.bumptech.glide.f_2.f(super.getContext());
     }
   }
@@ -67,7 +66,7 @@ public abstract class Hilt_WeatherFragment<T extends ViewDataBinding> extends Ba
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -89,14 +88,14 @@ public abstract class Hilt_WeatherFragment<T extends ViewDataBinding> extends Ba
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated by this fragment get a context tied to it, so they can reach its component.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
     // The wrapper is kept across attaches, so a second attach must resolve to the same activity.
-    com.bumptech.glide.c_2.c(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity,
+    com.bumptech.glide.c_2.checkArgument(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     if (!injected) {

@@ -3,18 +3,21 @@ package com.gartatra.weather.module.weather
 import com.gartatra.weather.R
 import com.gartatra.weather.databinding.ItemWeatherCityBinding
 import com.gartatra.weather.util.WeatherJobHolder
+import com.billy.android.swipe.consumer.SlidingConsumer
 import com.valvovik.base.base.BaseBindingAdapter
 import com.valvovik.base.util.BaseViewHolder
-import swipe.SwipeParams
 
 class WeatherCityAdapter : BaseBindingAdapter() {
 
+    override val layoutId = R.layout.item_weather_city
 
-    override fun getLayoutId() = R.layout.item_weather_city
+    override var extraVariables: Map<Int, Any?>? = null
+
+    override var clickIds: List<Int>? = null
 
     override fun bindItem(holder: BaseViewHolder, position: Int) {
         super.bindItem(holder, position)
-        val param = SwipeParams()
+        val param = SlidingConsumer()
 
         val binding = holder.binding as ItemWeatherCityBinding
         binding.swipe.addConsumer(param)
@@ -22,14 +25,11 @@ class WeatherCityAdapter : BaseBindingAdapter() {
         // 每个滑动项只加入共享滑动组一次
         WeatherJobHolder.swipeState.apply {
             // Set on every bind, even when the params are already in the group.
-            a = true
-            if (!b.contains(param)) {
-                b.add(param)
-                param.a(d_3)
-            }
+            isSmooth = true
+            add(param)
         }
         // Every bind adds a refresh task; each run cancels the previous job, so only the latest
         // stays pending.
-        param.a(RefreshWeatherTask())
+        param.addListener(RefreshWeatherTask())
     }
 }

@@ -1,5 +1,6 @@
 package com.gartatra.weather.module.weather
 
+import ui.ActivityUtils
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
@@ -8,23 +9,22 @@ import com.gartatra.tools.module.unit.UnitTypeAdapter
 import com.gartatra.weather.databinding.FragmentWeatherBinding
 import com.gartatra.weather.util.AdInsertingAdapter
 import com.bumptech.glide.c_2
-import com.valvovik.base.base.AppConfig
-import com.valvovik.base.base.BaseFragment
+import com.valvovik.base.config.AppConfig
 import net.selladex.AppContextHolder
-import config.ConfigHolder
+import app.config.ConfigHolder
 import dagger.hilt.android.AndroidEntryPoint
 import app.di.AppComponent
-import event.CityChangedEvent
+import app.event.CityChangedEvent
 import org.greenrobot.eventbus.EventBus
-import app.handler.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import service.WeatherService
+import app.weather.WeatherService
 
 /**
  * 天气 Fragment
  */
 @AndroidEntryPoint
-class WeatherFragment : BaseFragment<FragmentWeatherBinding>() {
+class WeatherFragment : Hilt_WeatherFragment<FragmentWeatherBinding>() {
 
     /**
      * The ViewModel is created on the first read of value, not when the fragment is constructed.
@@ -33,8 +33,8 @@ class WeatherFragment : BaseFragment<FragmentWeatherBinding>() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        AppContextHolder.setActivity(requireActivity())
-        AppContextHolder.setActivityTheme(requireActivity())
+        ActivityUtils.initActivityUi(requireActivity())
+        ActivityUtils.initActivityTheme(requireActivity())
         binding.page = this
         binding.viewModel = viewModelLazy.value
         // Lets LiveData bound in the layout update the views.
@@ -42,14 +42,14 @@ class WeatherFragment : BaseFragment<FragmentWeatherBinding>() {
 
         val adapter = UnitTypeAdapter(4)
         val configMap = AppConfig.configMap
-        val entryPoint = c_2.d(AppContextHolder.getAppContext(), WeatherService::class.java)
-        val config: ConfigHolder = (entryPoint as AppComponent).configProvider.get()
+        val entryPoint = c_2.getEntryPoint(AppContextHolder.context, WeatherService::class.java)
+        val config = (entryPoint as AppComponent).providerConfig.get() as ConfigHolder
 
         binding.rvDayWeather.adapter = AdInsertingAdapter(adapter)
 
         // Tied to the view's lifecycle, so the observer is dropped when the view is destroyed even
         // while the fragment lives on.
-        viewModelLazy.value.extraLiveData.observe(viewLifecycleOwner, CalcActionHandler(3, adapter))
+        viewModelLazy.value.extraLiveData.observe(viewLifecycleOwner) { CalcActionHandler(3, adapter).invoke(it) }
 
         viewModelLazy.value.restoreSelectedCity()
     }

@@ -14,13 +14,13 @@ public abstract class WeatherIconMap {
   /**
    * Iteration keeps the listed order. A repeated key would keep only its last value.
    */
-  public static final Map weatherIcons = MapsKt.mapOf(
+  public static final Map<String, Integer> weatherIcons = MapsKt.mapOf(
       TuplesKt.to("晴", Integer.valueOf(DrawableRes2.w_qing)), 
       TuplesKt.to("多云", Integer.valueOf(DrawableRes2.w_duoyun)), 
       TuplesKt.to("阴", Integer.valueOf(DrawableRes2.w_yin)), 
       TuplesKt.to("雾", Integer.valueOf(DrawableRes2.w_wu)), 
       TuplesKt.to("霾", Integer.valueOf(DrawableRes2.w_mai)), 
-      TuplesKt.to("沙尘暴", Integer.valueOf(DrawableRes2.w_qing)), 
+      TuplesKt.to("沙尘暴", Integer.valueOf(DrawableRes2.w_shachenbao)), 
       TuplesKt.to("阵雨", Integer.valueOf(DrawableRes2.w_zhenyu)), 
       TuplesKt.to("雷阵雨", Integer.valueOf(DrawableRes2.w_leizhenyu)), 
       TuplesKt.to("小雨", Integer.valueOf(DrawableRes2.w_xiaoyu)), 

@@ -12,23 +12,25 @@ import com.gartatra.weather.util.JsonUtils
 import com.bumptech.glide.f_2
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import converter.GsonConverterFactory
-import http.RetrofitBuilder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import prefs.PreferenceHelper
 import app.res2.DrawableRes2
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 
 class WeatherViewModel(val app: Application) : AndroidViewModel(app) {
 
     val weatherData = MutableLiveData<Weather>()
     val weatherIcon = MutableLiveData(DrawableRes2.w_qing)
 
-    val weatherService = RetrofitBuilder(2).apply {
-        baseUrl("https://apis.kit9.cn/api/")
+    // The system property "weather.api.url" points the requests at another server (the local
+    // stand-in); without it the fixed address is used.
+    val weatherService = Retrofit.Builder().apply {
+        baseUrl(System.getProperty("weather.api.url") ?: "https://apis.kit9.cn/api/")
         client(NetworkHolder.client.value)
-        addConverterFactory(GsonConverterFactory(Gson()))
+        addConverterFactory(GsonConverterFactory.create(Gson()))
     }.build().create(WeatherRepository::class.java)
 
     val cityName = MutableLiveData("北京")
@@ -40,7 +42,7 @@ class WeatherViewModel(val app: Application) : AndroidViewModel(app) {
      * is selected, the city falls back to "北京"; if nothing is saved, the current value is kept.
      */
     fun restoreSelectedCity() {
-        val saved = PreferenceHelper.sharedPreferences(app).getString("W_CITY", "")
+        val saved = PreferenceHelper.getPreferences(app).getString("W_CITY", "")
         if (!saved.isNullOrEmpty()) {
             val cities: List<WeatherCity> = JsonUtils.gson.fromJson(
                 saved,
@@ -73,7 +75,7 @@ class WeatherViewModel(val app: Application) : AndroidViewModel(app) {
         // current-weather request.
         viewModelScope.launch(Dispatchers.Main) {
             withContext(Dispatchers.IO) {
-                fetchForecastCoroutine()
+                fetchForecast()
             }
         }
     }

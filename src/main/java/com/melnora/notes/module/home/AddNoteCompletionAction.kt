@@ -1,6 +1,6 @@
 package com.melnora.notes.module.home
 
-import com.gartatra.tools.module.base.launchRequest
+import com.gartatra.tools.module.base.launch
 import com.gartatra.tools.module.calc.CalcActionHandler
 import com.bumptech.glide.f_2
 
@@ -11,19 +11,19 @@ import com.bumptech.glide.f_2
 class AddNoteCompletionAction(val fragment: AddNoteFragment, val kind: Int) : Function0<Any?> {
     override fun invoke(): Any? {
         when (kind) {
-            0 -> { val viewModel = fragment.getViewModel()
+            0 -> { val viewModel = fragment.viewModel
         val callback = AddNoteCompletionAction(fragment, 1)
         val note = viewModel.noteLiveData.value
         // Nothing happens when no note is loaded.
         if (note != null) {
-                val request = viewModel.launchRequest(SaveNoteCoroutine(note, viewModel, null))
+                val request = viewModel.launch(DeleteNoteLambda(note, viewModel))
                 val block = CalcActionHandler(9, callback)
                 request.callback = block
         } }
             1 -> { f_2.h(fragment, "已删除")
-        fragment.navigateBack() }
+        fragment.performAction() }
             else -> { f_2.h(fragment, "保存成功")
-        fragment.navigateBack() }
+        fragment.performAction() }
         }
         return Unit
     }

@@ -12,7 +12,7 @@ import androidx.core.widget.addTextChangedListener
 import androidx.fragment.app.viewModels
 import app.di.ViewIds
 import app.dispatch.BindDialogBuilder
-import base.BaseActivity
+import permission.PermissionHelper
 import com.bumptech.glide.f_2
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
@@ -23,6 +23,7 @@ import com.luck.picture.lib.language.LanguageConfig
 import com.melnora.ssbqbwj.databinding.DialogColorBinding
 import com.melnora.ssbqbwj.databinding.FragmentAddNoteBinding
 import dagger.hilt.android.AndroidEntryPoint
+import engine.PictureImageEngine
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -30,11 +31,11 @@ import keyboard.GlobalLayoutListener
 import keyboard.KeyboardLifecycleCallbacks
 
 @AndroidEntryPoint
-class AddNoteFragment : BaseDataBindFragment<FragmentAddNoteBinding, AddNoteViewModel>(), View.OnClickListener {
+class AddNoteFragment : Hilt_AddNoteFragment<FragmentAddNoteBinding, HomeViewModel>(), View.OnClickListener {
 
-    override val viewModel: AddNoteViewModel by viewModels()
+    override val viewModel: HomeViewModel by viewModels()
 
-    private var modified: Boolean = false
+    var modified: Boolean = false
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -80,6 +81,8 @@ class AddNoteFragment : BaseDataBindFragment<FragmentAddNoteBinding, AddNoteView
         }
         // An observer, even an empty one, keeps this LiveData active while the view lives.
         viewModel.folders.observe(viewLifecycleOwner) { }
+        // An opened note's content goes into the editor once it is there.
+        viewModel.noteLiveData.observe(viewLifecycleOwner, FunctionObserver(0, EditorContentCallback(this, 0)))
         binding.etTitle.addTextChangedListener(
             onTextChanged = { s: CharSequence?, _: Int, _: Int, _: Int -> modified = true })
     }
@@ -91,7 +94,7 @@ class AddNoteFragment : BaseDataBindFragment<FragmentAddNoteBinding, AddNoteView
         viewModel.wordCount.value = Regex("\\s").replace(text, "").length
     }
 
-    fun saveNote(onUpdate: (() -> Unit)?) {
+    fun saveNote(onUpdate: (() -> Any?)?) {
         val title = binding.etTitle.text.toString().trim()
         val content = binding.editor.html ?: ""
         // When both are empty nothing is saved and modified stays true, so the next pause checks
@@ -107,8 +110,8 @@ class AddNoteFragment : BaseDataBindFragment<FragmentAddNoteBinding, AddNoteView
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            ViewIds.iv_undo -> binding.editor.c("javascript:RE.undo();")
-            ViewIds.iv_redo -> binding.editor.c("javascript:RE.redo();")
+            ViewIds.iv_undo -> binding.editor.loadUrl("javascript:RE.undo();")
+            ViewIds.iv_redo -> binding.editor.loadUrl("javascript:RE.redo();")
             ViewIds.iv_plus -> {
                 // The size defaults to 3 when unset and stays within 1..7. At either bound the
                 // press changes nothing, and neither the view model nor the editor is updated.
@@ -128,55 +131,17 @@ class AddNoteFragment : BaseDataBindFragment<FragmentAddNoteBinding, AddNoteView
                 }
             }
             ViewIds.iv_color -> {
+                // The colour panel opens over the editor; AddNoteActions kind 0 fills it (colour
+                // grid, sub/superscript, alignment, text and background colours).
                 val builder = BindDialogBuilder(f_2.e(this))
-                builder.layout(DialogColorBinding::class.java)
-                builder.config.overlay = .8f
-                builder.bind(binding.ivColor)
-                builder.config.overlay = 1f
-                builder.onBind {
-                    it.statusBarBg=Color.BLACK
-                    it.tv1.onClick { view ->
-                        binding.editor.c("javascript:RE.setSubscript();")
-                        dismiss()
-                    }
-                    it.tv2.onClick { view ->
-                        binding.editor.c("javascript:RE.setSuperscript();")
-                        dismiss()
-                    }
-                    it.tv3.onClick { view ->
-                        binding.editor.c("javascript:RE.setAlignLeft();")
-                        dismiss()
-                    }
-                    it.tv4.onClick { view ->
-                        binding.editor.c("javascript:RE.setAlignCenter();")
-                        dismiss()
-                    }
-                    it.tv5.onClick { view ->
-                        binding.editor.c("javascript:RE.setAlignRight();")
-                        dismiss()
-                    }
-                    it.tv6.onClick { view ->
-                        binding.editor.c("javascript:RE.setTextColor('" + it.tv6.text.toString()  + "');")
-                        dismiss()
-                    }
-                    it.tv7.onClick { view ->
-                        binding.editor.c("javascript:RE.setTextColor('" + it.tv7.text.toString()  + "');")
-                        dismiss()
-                    }
-                    it.tv8.onClick { view ->
-                        binding.editor.c("javascript:RE.setTextBackgroundColor('yellow');")
-                        dismiss()
-                    }
-                    it.tv9.onClick { view ->
-                        binding.editor.c("javascript:RE.setTextBackgroundColor('red');")
-                        dismiss()
-                    }
-                }
-                builder.show()
+                builder.setBinding(DialogColorBinding::class.java)
+                builder.config.widthPercent = 0.9f
+                builder.setListener(AddNoteActions(this, 0))
+                BindDialogBuilder.show(builder)
             }
-            ViewIds.iv_bold -> binding.editor.c("javascript:RE.setBold();")
-            ViewIds.iv_italic -> binding.editor.c("javascript:RE.setItalic();")
-            ViewIds.iv_underline -> binding.editor.c("javascript:RE.setUnderline();")
+            ViewIds.iv_bold -> binding.editor.loadUrl("javascript:RE.setBold();")
+            ViewIds.iv_italic -> binding.editor.loadUrl("javascript:RE.setItalic();")
+            ViewIds.iv_underline -> binding.editor.loadUrl("javascript:RE.setUnderline();")
             ViewIds.iv_img -> {
                 val context = requireContext()
                 val permissions = listOf(
@@ -184,12 +149,12 @@ class AddNoteFragment : BaseDataBindFragment<FragmentAddNoteBinding, AddNoteView
                     Manifest.permission.READ_MEDIA_IMAGES,
                     Manifest.permission.READ_MEDIA_VIDEO
                 )
-                BaseActivity.requestPermissions(
+                PermissionHelper.requestPermissions(
                     context,
                     "存储权限说明：\n上传图片需要申请存储权限，拒绝后将无法使用此功能",
                     permissions,
-                    {
-                        PictureSelector.create(this).openGallery(SelectMimeType.ofImage()).setImageEngine(GlideEngine.createGlideEngine())
+                    { _, _ ->
+                        PictureSelector.create(this).openGallery(SelectMimeType.ofImage()).setImageEngine(PictureImageEngine)
                             .setSelectionMode(SelectModeConfig.SINGLE).setMaxSelectNum(1).setImageSpanCount(3)
                             .isDirectReturnSingle(true).isPageSyncAlbumCount(true).isDisplayCamera(true).setLanguage(
                                 LanguageConfig.CHINESE).setQueryOnlyMimeType("image/*")
@@ -197,7 +162,7 @@ class AddNoteFragment : BaseDataBindFragment<FragmentAddNoteBinding, AddNoteView
                                 override fun onResult(result: ArrayList<LocalMedia?>?) {
                                     result?.forEach {
                                         it?.let {
-                                            val uri = it.absoluteUri
+                                            val uri = it.availablePath
                                             if (uri.isNullOrEmpty()) {
                                                 Toast.makeText(requireContext(), "获取图片失败", Toast.LENGTH_SHORT).show()
                                                 // This return leaves onResult, not just the let, so
@@ -212,7 +177,7 @@ class AddNoteFragment : BaseDataBindFragment<FragmentAddNoteBinding, AddNoteView
                                             // it must be the escaped form. The second argument is
                                             // written as script, so Date.now() runs in the page,
                                             // not in Kotlin.
-                                            binding.editor.c("javascript:RE.insertImage('$safeUri', 'content://com.android.providers.media.documents/document/image%3A' + Date.now())");
+                                            binding.editor.loadUrl("javascript:RE.insertImage('$safeUri', 'content://com.android.providers.media.documents/document/image%3A' + Date.now())");
                                             modified = true
                                         }
                                     }
@@ -220,7 +185,7 @@ class AddNoteFragment : BaseDataBindFragment<FragmentAddNoteBinding, AddNoteView
                                 override fun onCancel() {}
                             })
                     },
-                    {
+                    { _, _ ->
                         Toast.makeText(context, "申请失败", Toast.LENGTH_SHORT).show()
                     })
             }

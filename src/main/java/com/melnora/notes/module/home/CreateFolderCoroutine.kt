@@ -1,14 +1,14 @@
 package com.melnora.notes.module.home
 
 import com.bumptech.glide.f_2
-import dialogs.ConfigDialogFragment
+import dialog.ConfigDialogFragment
 
 /**
  * 创建分类
  */
 suspend fun NoteFolderFragment.createFolder(text: String, dialogCreateFolder: ConfigDialogFragment) {
             // A rejected name leaves the dialog open so it can be edited.
-            val result = getViewModel().createFolder(text)
+            val result = viewModel.createFolder(text)
             if (result)
                 dialogCreateFolder.dismiss()
             else

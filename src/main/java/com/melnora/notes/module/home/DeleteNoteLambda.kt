@@ -7,12 +7,12 @@ class DeleteNoteLambda(private val note: Note,private val viewModel:HomeViewMode
     override suspend fun invoke() {
         // Notes already in "最近删除" are removed for good. Other notes are only flagged deleted,
         // stamped and unpinned.
-        if(note.folder=="最近删除"){
+        if(note.isDeleted){
             (viewModel. noteDao as NoteDaoImpl).delete(note)
         }else{
-            note.deleted=true
+            note.isDeleted=true
             note.deleteTime= System.currentTimeMillis()
-            note.top=false
+            note.isTop=false
             note.topTime=0
             (viewModel. noteDao as NoteDaoImpl).update(note)
         }

@@ -3,7 +3,7 @@ package com.melnora.notes.module.home
 import android.view.View
 import android.widget.Checkable
 import androidx.lifecycle.MutableLiveData
-import dialogs.ConfigDialogFragment
+import dialog.ConfigDialogFragment
 import holder.CheckableItemHolder
 
 /**
@@ -18,10 +18,12 @@ class DialogClickHandler(val primary: Any, val secondary: Any, val kind: Int, va
         secondary as AddNoteFragment
         callback as ConfigDialogFragment
         primary.value = item
-        secondary.getViewModel().selectedColor.value = item
+        secondary.viewModel.selectedColor.value = item
+        // The picked colour applies to the editor's text from here on.
+        secondary.binding.editor.setTextColor(android.graphics.Color.parseColor(item))
         callback.dismiss() }
             else -> { val view = firstArg as View
-        primary as com.qmuiteam.qmui.widget.dialog.g
+        primary as android.content.DialogInterface
         secondary as CheckableItemHolder
         callback as Function0<*>
         // The dialog closes first, then the row is checked and the callback runs.

@@ -18,7 +18,7 @@ class EditorContentCallback(
                     // note arrives is not overwritten.
                     if (webView.html == null || webView.html.isEmpty()) {
                         webView.html = newNote.content
-                        fragment.onContentLoaded(newNote.content)
+                        fragment.updateWordCount(newNote.content)
                     }
                 }
             }
@@ -47,7 +47,7 @@ class EditorContentCallback(
                 val webView = (fragment.binding as FragmentAddNoteBinding).editor
                 // The editor is focused first so insertHTML has a caret position to insert at.
                 webView.requestFocus()
-                webView.c("javascript:RE.focus();")
+                webView.loadUrl("javascript:RE.focus();")
                 // The HTML sits inside a single-quoted JavaScript string, so quotes are escaped
                 // and newlines removed. For example, it's becomes it\'s.
                 val cleanHtml = html.replace("'", "\\'").replace("\n", "")

@@ -9,7 +9,7 @@ class EmptyTrashLambda(private val viewModel:SearchHistoryViewModel):suspend()->
     override suspend fun invoke() {
         // Runs the DAO's shared clear statement inside a transaction
         val historyDao = viewModel. historyDao as QueryHistoryDaoImpl
-        val db: RoomDatabase = historyDao.db
+        val db: RoomDatabase = historyDao.database
         // Throws if a suspending transaction is already active, since this path uses a blocking
         // transaction.
         db.assertNotSuspendingTransaction()

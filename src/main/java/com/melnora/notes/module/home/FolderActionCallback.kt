@@ -23,7 +23,7 @@ class FolderActionCallback(
                 val message = "已移动至" + (target as String)
                 val onMove = source as AddNoteFragment
                 f_2.h(onMove, message)
-                onMove.close()
+                onMove.performAction()
             }
             1 -> {
                 val onMove = source as AddNoteFragment
@@ -65,7 +65,7 @@ class FolderActionCallback(
                 (source as ConfigDialogFragment).dismiss()
                 val onMove = target as RecordFragment
                 f_2.h(onMove, "保存成功")
-                onMove.close()
+                onMove.performAction()
             }
         }
     }

@@ -13,7 +13,7 @@ import com.melnora.notes.module.todo.AddTodoAdapter
 import com.melnora.notes.module.todo.TodoFragment
 import com.melnora.notes.module.todo.TodoSaveClickListener
 import dialog.ConfigDialogFragment
-import recycler.AdapterListCallback
+import app.di.LambdaDispatcher
 
 /**
  * The mode sets what p1, data and host must be. Modes 0 and 1 get a binding and a dialog; modes 2
@@ -48,9 +48,9 @@ class FolderDialogCallback(private val mode: Int, private val data: Any?, privat
                 val list =
                     (data as TodoWrap?)?.list?.map { it.copy() }
                         ?.toMutableList()
-                        ?: mutableListOf(Todo(time = 0L, text = "", remark = "", isChecked = false))
+                        ?: mutableListOf(Todo(groupId = 0L, title = "", content = "", completed = false))
                 val todos =
-                    MutableLiveData(list)
+                    MutableLiveData<List<Todo>>(list)
                 // A title replaces the layout's title only when it is non-empty.
                 if (data != null && data.title.isNotEmpty()) {
                     p1.tvTitle.text = data.title
@@ -65,7 +65,7 @@ class FolderDialogCallback(private val mode: Int, private val data: Any?, privat
                 // ends only when that view is destroyed.
                 todos.observe(
                     fragment.viewLifecycleOwner,
-                    FunctionObserver(5, AdapterListCallback(3, adapter, p1))
+                    FunctionObserver(5, LambdaDispatcher(3, adapter, p1))
                 )
                 p1.btnConfirm.setOnClickListener(
                     TodoSaveClickListener(p1, todos, fragment, data,p2))

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
-import com.gartatra.tools.module.base.BaseViewModel
+import com.gartatra.tools.module.base.launch
 import com.gartatra.tools.module.calc.CalcActionHandler
 import com.bumptech.glide.f_2
 import com.valvovik.base.base.BaseBindingAdapter
@@ -16,7 +16,7 @@ import com.melnora.ssbqbwj.databinding.DialogAddFolderBinding
 import com.melnora.ssbqbwj.databinding.DialogMoveBinding
 import dialog.ConfigDialogFragment
 import kotlinx.coroutines.launch
-import listener.ItemClickHandler
+import app.handler.ActionHandler
 import popup.FolderPopup
 import app.di.LayoutIds
 import app.di.ViewIds
@@ -71,10 +71,9 @@ class FolderDialogClickListener : View.OnClickListener {
                     // No move starts if the note has not loaded yet or is already in that folder.
                     // On success the callback reports the move and closes the editor.
                     if (note != null && note.folder != folder) {
-                        BaseViewModel.launchTask(
-                            viewModel,
-                            MoveNoteLambda(note, folder, viewModel, null),
-                        ).onSuccess = CalcActionHandler(7, onResult)
+                        viewModel.launch(
+                            MoveNoteLambda(note, folder, viewModel),
+                        ).callback = CalcActionHandler(7, onResult)
                     }
                 }
                 (payload as ConfigDialogFragment).dismiss()
@@ -92,7 +91,7 @@ class FolderDialogClickListener : View.OnClickListener {
 
                 popup.contentView = view
                 popup.focusable = true
-                popup.touchable = false
+                popup.outsideTouchable = false
                 popup.animationStyle = 0
 
                 view?.let {
@@ -104,16 +103,15 @@ class FolderDialogClickListener : View.OnClickListener {
                         val onPick = FolderPickCallback(liveData, config, popup, 1)
                         // The adapter is created only once per RecyclerView. Later opens reuse it
                         // and just submit the current folder list.
-                        var adapter = rv.getAdapter() as BaseBindingAdapter<NoteFolder>?
+                        var adapter = rv.adapter as BaseBindingAdapter?
                         if (adapter == null) {
-                            adapter = ColorAdapter(LayoutIds.item_folder_move, 2)
-                            adapter.variables = variables
-                            adapter.onItemClick = null
-                            adapter.items = null
-                            adapter.onItemClick = ItemClickHandler(11, onPick, adapter)
-                            rv.setAdapter(adapter)
+                            val provider = ItemLayoutProvider(LayoutIds.item_folder_move, 2)
+                            provider.variables = variables
+                            provider.itemClickListener = ActionHandler(11, onPick, provider)
+                            rv.adapter = provider
+                            adapter = provider
                         }
-                        adapter.submitList(payload as List<NoteFolder>)
+                        adapter.submitList(ArrayList<Any>(payload as List<Any>))
                     }
                 }
 

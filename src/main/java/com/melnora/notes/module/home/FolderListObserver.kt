@@ -24,7 +24,7 @@ class FolderListObserver(private val fragment: NoteFolderFragment, private val m
 
             else ->{
                 p1 as Boolean
-                fragment.lifecycleScope.launchWhenResumed(NoteFolderRefreshCoroutine(p1,fragment,null))
+                fragment.lifecycleScope.launchWhenResumed { fragment.noteFolderRefresh(p1) }
             }
         }
 

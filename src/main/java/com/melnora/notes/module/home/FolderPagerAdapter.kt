@@ -21,7 +21,7 @@ class FolderPagerAdapter(
         // Each page is a new NoteListFragment that gets its folder name from its arguments under
         // "NOTE_FOLDER".
         return fragment.childFragmentManager.fragmentFactory.instantiate(
-            ClassLoader.getSystemClassLoader(),
+            NoteListFragment::class.java.classLoader!!,
             NoteListFragment::class.java.name
         ).apply {
             arguments = Bundle().apply {

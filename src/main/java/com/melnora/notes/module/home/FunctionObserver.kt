@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionAdapter
  * Wraps a one-argument function as a LiveData observer, and also exposes it through
  * FunctionAdapter.
  */
-class FunctionObserver(val kind: Int, val function: Function1<Any?, Unit>) : Observer<Any?>, FunctionAdapter {
+class FunctionObserver(val kind: Int, val function: Function1<Any?, Any?>) : Observer<Any?>, FunctionAdapter {
     override fun onChanged(p0: Any?) {
         function.invoke(p0)
     }

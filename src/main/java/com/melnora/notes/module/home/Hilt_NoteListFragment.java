@@ -10,42 +10,41 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.gartatra.tools.module.base.BaseBindingFragment;
 import com.gartatra.tools.module.base.BaseViewModel;
-import com.bumptech.glide.c_2;
+import dagger.hilt.internal.Preconditions;
 import com.bumptech.glide.f_2;
 
-import component.ComponentProvider;
-import dagger.hilt.android.internal.managers.h_2;
-import dagger.hilt.android.internal.managers.k_2;
-import viewmodel.ViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for NoteListFragment: on first attach its component is cast to NoteListFragmentInjector,
- * and getContext and the layout inflater use a k_2 built for this fragment.
+ * and getContext and the layout inflater use a Hilt context wrapper built for this fragment.
  */
-public abstract class Hilt_NoteListFragment<VB extends ViewDataBinding, VM extends BaseViewModel> extends BaseBindingFragment<VB, VM> implements ComponentProvider {
-    public k_2 componentContext;
-    public volatile h_2 componentManager;
+public abstract class Hilt_NoteListFragment<VB extends ViewDataBinding, VM extends BaseViewModel> extends BaseBindingFragment<VB, VM> implements GeneratedComponentManager<Object> {
+    public android.content.ContextWrapper componentContext;
+    public volatile FragmentComponentManager componentManager;
     public boolean hasBaseContext;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     @Override
-    public final Object getComponent() {
+    public final Object generatedComponent() {
         // The volatile field lets callers skip the lock once the manager is set, and the second
         // check inside the lock keeps two threads from each building one.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new h_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.a();
+        return this.componentManager.generatedComponent();
     }
 
     public final void initComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new k_2(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.hasBaseContext = f_2.f(super.getContext());
         }
     }
@@ -53,7 +52,7 @@ public abstract class Hilt_NoteListFragment<VB extends ViewDataBinding, VM exten
     @Override
     public Context getContext() {
         // This returns null only while the superclass has no context and none was recorded at
-        // first init; otherwise it returns the k_2 context.
+        // first init; otherwise it returns the wrapped context.
         if (super.getContext() == null && !this.hasBaseContext) {
             return null;
         }
@@ -70,7 +69,7 @@ public abstract class Hilt_NoteListFragment<VB extends ViewDataBinding, VM exten
         if (!this.injected) {
             this.injected = true;
             // The injector declares no members, so injection only checks the types.
-            NoteListFragmentInjector injector = (NoteListFragmentInjector) getComponent();
+            NoteListFragmentInjector injector = (NoteListFragmentInjector) generatedComponent();
             NoteListFragment fragment = (NoteListFragment) this;
             injector.getClass();
         }
@@ -79,20 +78,20 @@ public abstract class Hilt_NoteListFragment<VB extends ViewDataBinding, VM exten
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new k_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        k_2 contextWrapper = this.componentContext;
-        // This passes only when no k_2 context exists yet or h_2.c of it is this same activity, so
+        android.content.ContextWrapper contextWrapper = this.componentContext;
+        // This passes only when no wrapped context exists yet or the activity it wraps is this same activity, so
         // attaching again to another activity is refused.
-        c_2.c(contextWrapper == null || h_2.c(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         if (!this.injected) {
             this.injected = true;
-            NoteListFragmentInjector injector = (NoteListFragmentInjector) getComponent();
+            NoteListFragmentInjector injector = (NoteListFragmentInjector) generatedComponent();
             NoteListFragment fragment = (NoteListFragment) this;
             injector.getClass();
         }
@@ -100,6 +99,6 @@ public abstract class Hilt_NoteListFragment<VB extends ViewDataBinding, VM exten
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

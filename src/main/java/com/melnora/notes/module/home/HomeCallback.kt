@@ -26,7 +26,7 @@ class HomeCallback(private val fragment: HomeFragment, private val type: Int) :
 
                 // Defaults to true, so a fresh install counts as a first open until the flag is
                 // written false below.
-                val firstOpen = PreferenceHelper.sp(context).getBoolean("FIRST_OPEN", true)
+                val firstOpen = PreferenceHelper.getPreferences(context).getBoolean("FIRST_OPEN", true)
                 // On the first launch with no notes, seed the sample notes and the default folder
                 if (data.isEmpty() && firstOpen){
                     db.insert(
@@ -56,7 +56,7 @@ class HomeCallback(private val fragment: HomeFragment, private val type: Int) :
                     folderDb.insert(folder)
                     // Written only after the seed inserts, so a later launch with no notes seeds
                     // nothing.
-                    PreferenceHelper.sp(context).edit {
+                    PreferenceHelper.getPreferences(context).edit {
                         putBoolean("FIRST_OPEN", false)
                     }
                 }
@@ -121,11 +121,11 @@ class HomeCallback(private val fragment: HomeFragment, private val type: Int) :
                     )
                     fragment.viewModel.selectionMode.observe(
                         fragment.viewLifecycleOwner,
-                        FunctionObserver(callback = HomeCallback(fragment, 2))
+                        FunctionObserver(2, HomeCallback(fragment, 2))
                     )
                     fragment.viewModel.currentFolder.observe(
                         fragment.viewLifecycleOwner,
-                        FunctionObserver(callback = HomeCallback(fragment, 3))
+                        FunctionObserver(3, HomeCallback(fragment, 3))
                     )
                 }
             }

@@ -8,12 +8,12 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class HomeFragment :
-    BaseFragment<FragmentHomeBinding, HomeViewModel>() {
+    Hilt_HomeFragment<FragmentHomeBinding, NoteListViewModel>() {
         /**
          * Scoped to this fragment, so the view model outlives configuration changes but not
          * removal of the fragment.
          */
-        override val viewModel by viewModels<HomeViewModel>()
+        override val viewModel by viewModels<NoteListViewModel>()
 
         var items: List<Any> = listOf()
 
@@ -26,13 +26,9 @@ class HomeFragment :
             binding.viewModel = viewModel
 
              //显示的笔记
-            viewModel.visibleNotes.observe(viewLifecycleOwner ){
-
-            }
+            viewModel.visibleNotes.observe(viewLifecycleOwner, FunctionObserver(0, HomeCallback(this, 0)))
             //笔记分类
-            viewModel.folderList.observe(viewLifecycleOwner ){
-                println("")
-            }
+            viewModel.folderList.observe(viewLifecycleOwner, FunctionObserver(1, HomeCallback(this, 1)))
 
         }
     }

@@ -20,13 +20,13 @@ public final class HomeFragmentCallback implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Both kinds do the same thing: pass the stored content to handleContent and return Unit.
+        // Both kinds do the same thing: delete the selected notes of the stored folder and return Unit.
         switch (this.kind) {
             case 0:
-                this.fragment.getViewModel().handleContent(this.content);
+                this.fragment.getViewModel().deleteSelected(this.content);
                 return Unit.INSTANCE;
             default:
-                this.fragment.getViewModel().handleContent(this.content);
+                this.fragment.getViewModel().deleteSelected(this.content);
                 return Unit.INSTANCE;
         }
     }

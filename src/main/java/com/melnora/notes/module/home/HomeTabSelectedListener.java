@@ -15,7 +15,7 @@ public final class HomeTabSelectedListener implements TabLayout.OnTabSelectedLis
     public final void onTabSelected(TabLayout.Tab tab) {
         // A null tab or a tab without text posts the string "null". Reselecting or unselecting a
         // tab posts nothing.
-        this.fragment.getViewModel().packageTypeItemLiveData.setValue(String.valueOf(tab != null ? tab.getText() : null));
+        this.fragment.getViewModel().getCurrentFolder().setValue(String.valueOf(tab != null ? tab.getText() : null));
     }
 
     @Override

@@ -11,6 +11,7 @@ import app.data.dao.NoteFolderDaoImpl
 import app.data.dao.NoteFolderListQuery
 import app.data.dao.NoteWriteDao
 import com.gartatra.tools.module.base.BaseViewModel
+import com.gartatra.tools.module.base.launch
 import com.melnora.ssbqbwj.data.bean.Note
 
 class HomeViewModel(savedStateHandle: SavedStateHandle, app: Application, noteDao: NoteWriteDao, noteFolderDao: FolderWriteDao) : BaseViewModel(app) {
@@ -31,8 +32,17 @@ class HomeViewModel(savedStateHandle: SavedStateHandle, app: Application, noteDa
         val query = RoomSQLiteQuery.acquire("SELECT * FROM notefolder ORDER BY sort DESC", 0)
         // The flow re-runs the query whenever the notefolder table changes. Passing false means it
         // does not run inside a transaction.
-        CoroutinesRoom.createFlow(folderDao.db, false, arrayOf("notefolder"), NoteFolderListQuery(folderDao, query)).asLiveData()
+        CoroutinesRoom.createFlow(folderDao.database, false, arrayOf("notefolder"), NoteFolderListQuery(folderDao, query)).asLiveData()
     }
+    val content = MutableLiveData<String>()
+    val wordCount = MutableLiveData(0)
+    val fontSize = MutableLiveData(3)
+    val folders get() = folderList
+
+    fun saveNote(title: String, content: String, onSaved: () -> Unit) {
+        launch(SaveNoteLambda(this, title, content)).callback = { _: Any? -> onSaved() }
+    }
+
     val selectedColor= MutableLiveData("#000000")
     /**
      * 32 colours in four rows of eight. The first row runs from black to white, and selectedColor

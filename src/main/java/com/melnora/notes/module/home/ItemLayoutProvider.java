@@ -2,12 +2,16 @@ package com.melnora.notes.module.home;
 
 import com.valvovik.base.base.BaseBindingAdapter;
 
+import java.util.Map;
+
 /**
  * The constructor takes the layout id first and the kind second.
  */
 public final class ItemLayoutProvider extends BaseBindingAdapter {
     public final int kind;
     public final int layoutId;
+    /** Extra data-binding variables of every row, by variable id. */
+    public Map<Integer, Object> variables;
 
     public ItemLayoutProvider(int i9, int i10) {
         this.kind = i10;
@@ -27,5 +31,10 @@ public final class ItemLayoutProvider extends BaseBindingAdapter {
             default:
                 return this.layoutId;
         }
+    }
+
+    @Override
+    public Map<Integer, Object> getExtraVariables() {
+        return this.variables;
     }
 }

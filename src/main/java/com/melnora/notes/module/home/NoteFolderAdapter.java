@@ -41,7 +41,7 @@ public final class NoteFolderAdapter extends BaseBindingAdapter {
     }
 
     @Override
-    public final void setItemClickListener(ItemCallback itemCallback) {
+    public final void setItemClickListener(OnItemClickListener itemCallback) {
         this.itemCallback = itemCallback;
     }
 }

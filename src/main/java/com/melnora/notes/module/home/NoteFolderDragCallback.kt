@@ -64,7 +64,7 @@ class NoteFolderDragCallback(val fragment: NoteFolderFragment) :    ItemTouchHel
         val notes = fragment.items.mapIndexed { index, folder ->
             folder.apply { sort = fragment.items.size - index}
         }
-        fragment.getViewModel().updateAll(notes)
+        fragment.viewModel.updateAll(notes)
     }
 
     /**

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import com.gartatra.tools.module.measure.DialogActionHandler
 import com.bumptech.glide.f_2
 import com.dalrotix.viewx.data.DialogConfig
+import com.melnora.ssbqbwj.data.bean.NoteFolder
 import com.melnora.ssbqbwj.databinding.DialogAddFolderBinding
 import com.melnora.ssbqbwj.databinding.FragmentNoteFolderBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -15,7 +16,7 @@ import decoration.SpacingItemDecoration
 import dialog.ConfigDialogFragment
 
 @AndroidEntryPoint
-class NoteFolderFragment : BaseFragment<FragmentNoteFolderBinding, NoteFolderViewModel>() {
+class NoteFolderFragment : Hilt_NoteFolderFragment<FragmentNoteFolderBinding, NoteFolderViewModel>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.page = this
@@ -66,7 +67,7 @@ class NoteFolderFragment : BaseFragment<FragmentNoteFolderBinding, NoteFolderVie
         }
     }
 
-    var items: List<Any> = arrayListOf()
+    var items: MutableList<NoteFolder> = arrayListOf()
 
     var isEditMode = false
     /**

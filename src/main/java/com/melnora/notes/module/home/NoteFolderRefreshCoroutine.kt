@@ -1,11 +1,11 @@
 package com.melnora.notes.module.home
 
 /**
- * isRefresh 为 true 时刷新
+ * Runs once the reward gate has answered: true (reward granted) opens the add-folder dialog.
  */
 suspend fun NoteFolderFragment.noteFolderRefresh(isRefresh: Boolean) {
     // When isRefresh is false the call does nothing.
     if (isRefresh) {
-        refresh()
+        showAddFolderDialog()
     }
 }

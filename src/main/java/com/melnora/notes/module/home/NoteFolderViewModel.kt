@@ -38,8 +38,20 @@ class NoteFolderViewModel(
             ),
         ),
     )
-        .map { list -> list.map { item -> item.folder.also { it.setCount(item.noteCount) } } }
+        .map { list -> list.map { item -> item.folder.also { it.count = item.noteCount } } }
         .asLiveData()
+
+    // A taken name is refused; a new folder goes to the top of the list.
+    suspend fun createFolder(name: String): Boolean {
+        if (noteFolderDao.countByName(name) > 0) return false
+        val top = folders.value.orEmpty().maxOfOrNull { it.sort } ?: 0
+        noteFolderDao.insert(NoteFolder(null, name, top + 1))
+        return true
+    }
+
+    fun updateAll(folders: List<NoteFolder>) {
+        noteFolderDao.updateAll(folders)
+    }
 
     suspend fun renameFolder(folder: NoteFolder, newName: String): Boolean {
         // Renaming to the current name succeeds without any writes.

@@ -27,7 +27,7 @@ public final class NoteListAdapter extends BaseBindingAdapter {
     }
 
     @Override
-    public final List getDataList() {
+    public final List getClickIds() {
         // Both branches return the same field, so kind does not change the data list or map.
         switch (this.kind) {
             case 0:
@@ -38,7 +38,7 @@ public final class NoteListAdapter extends BaseBindingAdapter {
     }
 
     @Override
-    public final Map getDataMap() {
+    public final Map getExtraVariables() {
         switch (this.kind) {
             case 0:
                 return this.dataMap;
@@ -81,7 +81,7 @@ public final class NoteListAdapter extends BaseBindingAdapter {
     }
 
     @Override
-    public final void setItemClickListener(ItemCallback itemCallback) {
+    public final void setItemClickListener(OnItemClickListener itemCallback) {
         switch (this.kind) {
             case 0:
                 this.itemClickListener = itemCallback;

@@ -38,7 +38,7 @@ class NoteListCallback(
                 val note = data as Note
                 // The note is found by id rather than by position. A note that is no longer in the
                 // list is ignored.
-                val pos = adapter.currentList.indexOfFirst { it.id == note.id }
+                val pos = adapter.currentList.indexOfFirst { (it as Note).id == note.id }
                 if (pos >= 0) {
                     adapter.notifyItemChanged(pos)
                     if (note.isTop) {

@@ -3,17 +3,19 @@ package com.melnora.notes.module.home
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import com.melnora.ssbqbwj.R
+import app.di.ViewIds
+import app.handler.ActionHandler
+import callback.ItemCallback
 import com.melnora.ssbqbwj.databinding.FragmentNoteListBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class NoteListFragment : BaseFragment<FragmentNoteListBinding, HomeViewModel>() {
+class NoteListFragment : Hilt_NoteListFragment<FragmentNoteListBinding, NoteListViewModel>() {
 	/**
 	 * Scoped to the parent fragment, so list fragments under the same parent share this state;
 	 * requireParentFragment throws if this fragment is not nested.
 	 */
-	override val viewModel: HomeViewModel by viewModels(ownerProducer = { requireParentFragment() })
+	override val viewModel: NoteListViewModel by viewModels(ownerProducer = { requireParentFragment() })
 	
 	var noteFolder: String? = null
 	
@@ -31,24 +33,21 @@ class NoteListFragment : BaseFragment<FragmentNoteListBinding, HomeViewModel>() 
 		
 		
 		val adapter = NoteListAdapter(0)
-		adapter.childClickIds = mutableListOf(R.id.iv_top)
-		// 列表项布局的绑定变量（BR id 9）
-		adapter.variables = mapOf(Pair(9, viewModel.itemState))
-		adapter.onItemClick = { }
-		adapter.onChildClick = { _, _ -> }
+		adapter.dataList = mutableListOf(ViewIds.iv_top)
+		// 列表项布局的绑定变量（BR id 9）：选择模式
+		adapter.dataMap = mapOf(Pair(9, viewModel.selectionMode))
+		// 置顶、还原、选择、打开
+		adapter.itemClickListener = ActionHandler(12, this)
+		// 长按进入选择模式
+		adapter.itemLongClickListener = ItemCallback(this)
 		adapter.setHasStableIds(true)
 		binding.rvNote.adapter = adapter
 		
 		// 观察便签数据
-		viewModel.list(noteFolder).observe(viewLifecycleOwner) { notes ->
-			adapter.submitList(notes)
-		}
-		
+		viewModel.list(noteFolder).observe(viewLifecycleOwner, FunctionObserver(0, NoteListCallback(adapter, this, 0)))
 		// 观察全选状态
-		viewModel.allSelected.observe(viewLifecycleOwner) { isAllSelected ->
-			adapter.notifyAllItemsSelected(isAllSelected)
-		}
-		// Any message rebinds every row, whatever its content.
-		viewModel.messages.observe(viewLifecycleOwner) { adapter.notifyDataSetChanged() }
+		viewModel.allSelected.observe(viewLifecycleOwner, FunctionObserver(1, NoteListCallback(this, adapter)))
+		// A pin change redraws that row.
+		viewModel.messages.observe(viewLifecycleOwner, FunctionObserver(2, NoteListCallback(adapter, this, 2)))
 	}
 }

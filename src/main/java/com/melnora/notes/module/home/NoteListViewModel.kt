@@ -1,7 +1,10 @@
 package com.melnora.notes.module.home
 
 import android.app.Application
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
+import com.gartatra.tools.module.calc.CalcActionHandler
 import androidx.lifecycle.asLiveData
 import com.gartatra.tools.module.base.BaseViewModel
 import com.bumptech.glide.f_2
@@ -28,9 +31,14 @@ class NoteListViewModel(
      */
     val visibleNotes = noteList
 
-    val messages = MutableLiveData<String>()
+    // A note whose pin just changed; its row is redrawn.
+    val messages = MutableLiveData<Note>()
 
-    var firstLoad = true
+    // Set by select-all so the allSelected change rebinds every row; a single tap clears it.
+    var needsRefresh = true
+
+    fun list(folder: String?): LiveData<List<Note>> =
+        noteList.map { CalcActionHandler(10, folder ?: "全部").invoke(it) as List<Note> }
 
     fun deleteSelected(folder: String) {
         // Only notes that are both selected and in the given folder are affected.
@@ -54,7 +62,7 @@ class NoteListViewModel(
                 it.isTop = false
                 it.topTime = 0L
             }
-            noteDao.deleteNotes(selected)
+            noteDao.updateAll(selected)
             f_2.i(app, "已删除")
         }
         // Clears selection on every note, including notes outside the folder.
@@ -77,7 +85,7 @@ class NoteListViewModel(
         val checkAll = visibleNotes.isNotEmpty() && selectedSize == visibleNotes.size
         // firstLoad becomes false only when the all-selected state actually changes.
         if (allSelected.value != checkAll) {
-            firstLoad = false
+            needsRefresh = false
             allSelected.value = checkAll
         }
     }

@@ -6,8 +6,8 @@ import com.gartatra.tools.module.measure.DialogActionHandler
 import com.bumptech.glide.f_2
 import com.dalrotix.viewx.data.DialogConfig
 import com.melnora.ssbqbwj.databinding.DialogMoveBinding
-import dialogs.ConfigDialogFragment
-import util.ActivityUtils
+import dialog.ConfigDialogFragment
+import ui.ActivityUtils
 
 /**
  * Kind 0 opens the move dialog; any other kind asks to confirm deleting the note.
@@ -20,7 +20,7 @@ class NoteMenuClickListener(val dialog: ConfigDialogFragment, val fragment: AddN
         val listener = AddNoteActions(fragment, 1)
         val manager = f_2.e(fragment)
         val config = DialogConfig().apply { bindingClassName = DialogMoveBinding::class.java.name
-        widthRatio = 0.8f }
+        widthPercent = 0.8f }
         val dialogListener = DialogActionHandler(7, listener)
         // The current time as tag gives each shown dialog a distinct tag.
         val fragmentTag = System.currentTimeMillis().toString()

@@ -10,14 +10,14 @@ suspend fun SearchHistoryViewModel.saveQueryHistory(query: String): Long {
         historyDao.insert(
             QueryHistory(
                 id = existing,
-                query = query,
+                str = query,
                 time = System.currentTimeMillis()
             )
         )
     } else {
         historyDao.insert(
             QueryHistory(
-                query = query,
+                str = query,
                 time = System.currentTimeMillis()
             )
         )

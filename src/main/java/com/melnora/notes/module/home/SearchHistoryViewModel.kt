@@ -1,7 +1,11 @@
 package com.melnora.notes.module.home
 
 import android.app.Application
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.asLiveData
+import com.gartatra.tools.module.base.launch
+import com.melnora.ssbqbwj.data.bean.Note
 import com.gartatra.tools.module.base.BaseViewModel
 import com.melnora.ssbqbwj.data.bean.QueryHistory
 import app.data.dao.BulkWriteDao
@@ -15,7 +19,7 @@ class SearchHistoryViewModel(
     /**
      * Starts as an empty string, not null.
      */
-    val query = MutableLiveData("")
+    val keyword = MutableLiveData("")
     val history = MutableLiveData<List<QueryHistory>>()
 
     fun loadHistory() {
@@ -23,4 +27,11 @@ class SearchHistoryViewModel(
         val history = historyDao.getAll()
         this.history.postValue(history)
     }
+
+    // The history list reloads once the entry is written.
+    fun saveHistory(keyword: String) {
+        launch { saveQueryHistory(keyword) }.callback = ReloadCallback(this, 1)
+    }
+
+    fun search(keyword: String): LiveData<List<Note>> = noteDao.search(keyword).asLiveData()
 }

@@ -6,30 +6,30 @@ import android.widget.TextView
 import androidx.fragment.app.viewModels
 import com.bumptech.glide.f_2
 import com.valvovik.base.base.BaseBindingAdapter
-import com.melnora.ssbqbwj.R
+import app.di.LayoutIds
+import app.handler.ActionHandler
 import com.melnora.ssbqbwj.databinding.FragmentSearchNoteBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SearchNoteFragment : BaseFragment<FragmentSearchNoteBinding, SearchHistoryViewModel>(), View.OnClickListener {
+class SearchNoteFragment : Hilt_SearchNoteFragment<FragmentSearchNoteBinding, SearchHistoryViewModel>(), View.OnClickListener {
 	/**
 	 * Scoped to this fragment, unlike the shared home state.
 	 */
 	override val viewModel: SearchHistoryViewModel by viewModels()
 	
-	lateinit var adapter: BaseBindingAdapter
+	lateinit var mAdapter: BaseBindingAdapter
 	
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		super.onViewCreated(view, savedInstanceState)
 		binding.page = this
 		binding.viewModel = viewModel
 		// 初始化便签列表
-		adapter = binding.rvNote.setupAdapter<Note>(R.layout.item_note_search) {
-		}
+		mAdapter = ItemLayoutProvider(LayoutIds.item_note_search, 0)
+		mAdapter.itemClickListener = ActionHandler(13, SearchNoteCallback(this, 0))
+		binding.rvNote.adapter = mAdapter
 		// 观察搜索历史
-		viewModel.history.observe(viewLifecycleOwner) { history ->
-			adapter.submitList(history)
-		}
+		viewModel.history.observe(viewLifecycleOwner, FunctionObserver(1, SearchNoteCallback(this, 1)))
 		// 加载历史记录
 		viewModel.loadHistory()
 		binding.etSearch.setOnEditorActionListener(SearchEditorActionListener(this))
@@ -45,9 +45,7 @@ class SearchNoteFragment : BaseFragment<FragmentSearchNoteBinding, SearchHistory
 		// 保存搜索历史
 		viewModel.saveHistory(keyword)
 		// 执行搜索
-		viewModel.search(keyword).observe(viewLifecycleOwner) { notes ->
-			adapter.submitList(notes)
-		}
+		viewModel.search(keyword).observe(viewLifecycleOwner, FunctionObserver(2, SearchNoteCallback(this, 2)))
 	}
 	
 	override fun onClick(v: View?) {

@@ -1,7 +1,7 @@
 package com.melnora.notes.module.home
 
 import android.webkit.JavascriptInterface
-import androidx.camera.video.internal.a_2
+import androidx.camera.video.internal.DispatchRunnable
 import com.melnora.ssbqbwj.databinding.FragmentAddNoteBinding
 
 class WebImageBridge(
@@ -13,7 +13,7 @@ class WebImageBridge(
     @JavascriptInterface
     fun showImage(url: String) {
         (fragment.binding as FragmentAddNoteBinding).editor.post(
-            a_2(11, fragment, url)
+            DispatchRunnable(11, fragment, url)
         )
     }
 }

@@ -13,8 +13,8 @@ class AddTodoAdapter(
     private val titleData: MutableLiveData<List<Todo>>,
     private val fragment: TodoFragment,
     private val binding: DialogAddTodoBinding
-) : BaseBindingAdapter<Todo>() {
-    override fun getLayoutId(): Int = LayoutIds.item_add_todo
+) : BaseBindingAdapter() {
+    override val layoutId: Int get() = LayoutIds.item_add_todo
 
     override fun bindItem(holder: BaseViewHolder, position: Int) {
         super.bindItem(holder, position)
@@ -28,8 +28,9 @@ class AddTodoAdapter(
         }
 
         // 设置当前值
-        if (editText.text.toString() != currentList[position].content) {
-            editText.setText(currentList[position].content)
+        val item = currentList[position] as Todo
+        if (editText.text.toString() != item.content) {
+            editText.setText(item.content)
         }
 
         // 设置光标到末尾

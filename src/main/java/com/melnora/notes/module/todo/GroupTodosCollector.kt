@@ -23,8 +23,8 @@ class GroupTodosCollector(
                 groupId = groupId,
                 title = title,
                 list = filtered,
-                totalCount = filtered.size,
-                completedCount = completedCount
+                total = filtered.size,
+                completedSize = completedCount
             ).apply {
                 // Groups not seen before start unfolded and unselected.
                 folded.set(existing?.folded?.get() ?: false)

@@ -12,20 +12,17 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.gartatra.tools.module.base.BaseBindingFragment;
 import com.gartatra.tools.module.base.BaseViewModel;
-import com.bumptech.glide.c_2;
+import dagger.hilt.internal.Preconditions;
 import com.bumptech.glide.f_2;
 
-import component.ComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import dagger.hilt.android.internal.managers.h_2;
-import dagger.hilt.android.internal.managers.k_2;
-
-import viewmodel.ViewModelFactories;
-
-public abstract class Hilt_TodoFragment<VB extends ViewDataBinding, VM extends BaseViewModel> extends BaseBindingFragment<VB, VM> implements ComponentManager {
-    public k_2 hiltContext;
+public abstract class Hilt_TodoFragment<VB extends ViewDataBinding, VM extends BaseViewModel> extends BaseBindingFragment<VB, VM> implements GeneratedComponentManager<Object> {
+    public android.content.ContextWrapper hiltContext;
     public boolean hasContext;
-    public volatile h_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -44,7 +41,7 @@ public abstract class Hilt_TodoFragment<VB extends ViewDataBinding, VM extends B
         // changed.
         if (hiltContext == null) {
             Context context = super.getContext();
-            hiltContext = new k_2(context, this);
+            hiltContext = FragmentComponentManager.createContextWrapper(context, this);
             hasContext = f_2.f(super.getContext());
         }
     }
@@ -54,16 +51,16 @@ public abstract class Hilt_TodoFragment<VB extends ViewDataBinding, VM extends B
     public final LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Each call makes a fresh wrapper, so every inflater gets its own wrapped context.
-        return inflater.cloneInContext(new k_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(@NonNull Activity activity) {
         super.onAttach(activity);
-        k_2 hiltContext = this.hiltContext;
+        android.content.ContextWrapper hiltContext = this.hiltContext;
         // Fails when a later attach brings a different activity than the one the existing wrapper
         // was built for, as happens with a retained fragment.
-        c_2.c(hiltContext == null || h_2.c(hiltContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(hiltContext == null || FragmentComponentManager.findActivity(hiltContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         ensureContext();
         // The flag keeps this one-time work from running twice when both onAttach overloads fire
@@ -98,17 +95,17 @@ public abstract class Hilt_TodoFragment<VB extends ViewDataBinding, VM extends B
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new h_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.a();
+        return componentManager.generatedComponent();
     }
 
     @NonNull
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The superclass factory is passed through as the fallback.
-        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -13,5 +13,5 @@ suspend fun TodoViewModel.insertTodos(
     val groupId = oldGroupId ?: System.currentTimeMillis()
     oldGroupId?.let { todoDao.deleteByGroup(it) }
     val entities = todos.map { Todo(null, groupId, title, it.content, it.completed) }
-    return todoDao.insert(*entities.toTypedArray())
+    return todoDao.insert(*entities.toTypedArray()).toList()
 }

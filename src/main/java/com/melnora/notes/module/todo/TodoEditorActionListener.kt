@@ -3,7 +3,7 @@ package com.melnora.notes.module.todo
 import android.view.KeyEvent
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
-import androidx.camera.video.internal.a_2
+import androidx.camera.video.internal.DispatchRunnable
 import androidx.lifecycle.MutableLiveData
 import com.valvovik.base.util.BaseViewHolder
 import com.melnora.ssbqbwj.data.bean.Todo
@@ -30,11 +30,11 @@ class TodoEditorActionListener(
             if (list != null && pos == list.size - 1) {
                 // A new list instance, so LiveData observers receive a changed list.
                 val n = ArrayList(list)
-                n.add(Todo())
+                n.add(Todo(groupId = 0L, title = "", content = "", completed = false))
                 li.value = n
 
                 // Posted so it runs after the RecyclerView has taken in the new item.
-                rv.post(a_2(12, rv, n))
+                rv.post(DispatchRunnable(12, rv, n))
             }
             // Consumed even when not on the last item, so the IME never moves focus itself.
             return true

@@ -3,7 +3,7 @@ package com.melnora.notes.module.todo
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import callback.AdapterCallback
+import app.di.LambdaDispatcher
 import com.gartatra.tools.module.calc.CalcActionHandler
 import com.gartatra.tools.module.measure.DialogActionHandler
 import com.bumptech.glide.f_2
@@ -14,11 +14,12 @@ import com.melnora.ssbqbwj.databinding.FragmentTodoBinding
 import com.melnora.notes.module.home.FolderDialogCallback
 import com.melnora.notes.module.home.FunctionObserver
 import dagger.hilt.android.AndroidEntryPoint
-import dialogs.ConfigDialogFragment
+import dialog.ConfigDialogFragment
 
 @AndroidEntryPoint
 class TodoFragment : Hilt_TodoFragment<FragmentTodoBinding, TodoViewModel>() {
     override val viewModel: TodoViewModel by viewModels()
+    @JvmField
     var creatingGroup = false
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -34,7 +35,7 @@ class TodoFragment : Hilt_TodoFragment<FragmentTodoBinding, TodoViewModel>() {
 
         adapter.registerAdapterDataObserver(TodoInsertObserver(this))
 
-        viewModel.todoGroups.observe(viewLifecycleOwner, FunctionObserver(5, AdapterCallback(2, adapter, this)))
+        viewModel.wrapList.observe(viewLifecycleOwner, FunctionObserver(5, LambdaDispatcher(2, adapter, this)))
         viewModel.selectionMode.observe(
             viewLifecycleOwner,
             FunctionObserver(5, CalcActionHandler(11, adapter))
@@ -49,8 +50,8 @@ class TodoFragment : Hilt_TodoFragment<FragmentTodoBinding, TodoViewModel>() {
         val configListener = FolderDialogCallback(1, wrap, this)
         val fragmentManager = f_2.e(this)
         val config = DialogConfig().apply {
-            layoutResourceId = DialogAddTodoBinding::class.java.name
-            heightPercentage = 0.8f
+            bindingClassName = DialogAddTodoBinding::class.java.name
+            heightPercent = 0.8f
         }
 
         val dialogActionHandler = DialogActionHandler(7, configListener)

@@ -19,27 +19,19 @@ class TodoGroupAdapter(val fragment: TodoFragment) : BaseBindingAdapter() {
     /**
      * Read once when the adapter is built and handed to every item binding under key 1.
      */
-    var stateMap: Map<Int, Boolean> = mapOf(1 to (fragment.viewModel.selectionMode.value ?: false))
+    var stateMap: Map<Int, Boolean?> = mapOf(1 to (fragment.viewModel.selectionMode.value ?: false))
 
     val clickViewIds: MutableList<Int> = mutableListOf(
         R.id.iv_group_check, R.id.tv_group_title, R.id.ll_info, R.id.iv_select_group
     )
 
-    private var clickListener: OnItemClickListener = ActionHandler(14, fragment)
+    override var itemClickListener: OnItemClickListener? = ActionHandler(14, fragment)
 
-    override fun getClickIds(): MutableList<Int> = clickViewIds
+    override val clickIds: List<Int> get() = clickViewIds
 
-    override fun getExtraVariables(): Map<Int, Boolean>? = stateMap
+    override val extraVariables: Map<Int, Any?> get() = stateMap
 
-    override fun getItemClickListener(): OnItemClickListener {
-        return clickListener
-    }
-
-    override fun setItemClickListener(listener: CallbackWrapper) {
-        clickListener = listener
-    }
-
-    override fun getLayoutId(): Int = R.layout.item_todolist
+    override val layoutId: Int get() = R.layout.item_todolist
 
     override fun getItemId(position: Int): Long {
         val item = currentList[position] as TodoWrap
@@ -51,7 +43,7 @@ class TodoGroupAdapter(val fragment: TodoFragment) : BaseBindingAdapter() {
         val item = currentList[position] as TodoWrap
         val binding = holder.binding as ItemTodolistBinding
         // Only multi-item groups get the nested list.
-        if (!item.isSingleMode()) {
+        if (!item.isSingleMode) {
             binding.rvTodo.itemAnimator = null
             // The inner adapter of a recycled row is reused, so its new list is diffed against the
             // old one.
@@ -60,13 +52,11 @@ class TodoGroupAdapter(val fragment: TodoFragment) : BaseBindingAdapter() {
                 itemAdapter = TodoListAdapter(1)
             }
             // Replaced on every bind because the holder may now show a different group.
-            itemAdapter.setItemClickListener(
-                CallbackWrapper(
-                    fragment,
-                    item,
-                    8,
-                    false
-                )
+            itemAdapter.itemClickListener = CallbackWrapper(
+                fragment,
+                item,
+                8,
+                false
             )
             // Setting the adapter again would drop its state and rebind every inner row.
             if (binding.rvTodo.adapter != itemAdapter) binding.rvTodo.adapter = itemAdapter

@@ -6,7 +6,7 @@ import com.bumptech.glide.f_2
 import com.melnora.ssbqbwj.data.bean.Todo
 import com.melnora.ssbqbwj.data.bean.TodoWrap
 import com.melnora.ssbqbwj.databinding.DialogAddTodoBinding
-import dialogs.ConfigDialogFragment
+import dialog.ConfigDialogFragment
 
 class TodoSaveClickListener (
     val binding: DialogAddTodoBinding,

@@ -5,6 +5,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
 import com.gartatra.tools.module.base.BaseViewModel
+import com.gartatra.tools.module.base.launch
+import com.melnora.ssbqbwj.data.bean.Todo
 import com.melnora.ssbqbwj.data.bean.TodoWrap
 import app.data.dao.TodoWriteDao
 import kotlinx.coroutines.flow.flow
@@ -48,6 +50,13 @@ class TodoViewModel(
         selectionMode.value = false
         wrapList.value?.forEach { it.selected.set(false) }
         selectedCount.value = 0
+    }
+
+    /**
+     * A null group id saves the items as a new group; otherwise they replace that group's items.
+     */
+    fun saveAll(groupId: Long?, todos: List<Todo>, title: String) {
+        launch { insertTodos(groupId, title, todos) }
     }
 
     fun toggleSelection(item: TodoWrap) {

@@ -14,21 +14,20 @@ import com.bumptech.glide.c_2;
 import com.bumptech.glide.f_2;
 import com.valvovik.base.base.BaseVmFragment;
 
-import component.ComponentManager;
 
-import dagger.hilt.android.internal.managers.h_2;
-import dagger.hilt.android.internal.managers.k_2;
 
-import viewmodel.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base for ToolsFragment. It wraps the context and layout inflater, and it creates the component
  * lazily on first request.
  */
-public abstract class Hilt_ToolsFragment<T extends ViewDataBinding> extends BaseVmFragment<T> implements ComponentManager {
-    public k_2 hiltContext;
+public abstract class Hilt_ToolsFragment<T extends ViewDataBinding> extends BaseVmFragment<T> implements GeneratedComponentManager<Object> {
+    public android.content.ContextWrapper hiltContext;
     public boolean hasContext;
-    public volatile h_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -45,7 +44,7 @@ public abstract class Hilt_ToolsFragment<T extends ViewDataBinding> extends Base
         // Built once per fragment and reused on every later call.
         if (hiltContext == null) {
             Context context = super.getContext();
-            hiltContext = new k_2(context, this);
+            hiltContext = FragmentComponentManager.createContextWrapper(context, this);
             hasContext = f_2.f(super.getContext());
         }
     }
@@ -55,15 +54,15 @@ public abstract class Hilt_ToolsFragment<T extends ViewDataBinding> extends Base
     public final LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // A new wrapper is made on every call rather than shared.
-        return inflater.cloneInContext(new k_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(@NonNull Activity activity) {
         super.onAttach(activity);
-        k_2 hiltContext = this.hiltContext;
+        android.content.ContextWrapper hiltContext = this.hiltContext;
         // Throws when attach repeats with an activity other than the one already wrapped.
-        c_2.c(hiltContext == null || h_2.c(hiltContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        c_2.checkArgument(hiltContext == null || FragmentComponentManager.findActivity(hiltContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         ensureContext();
         // One-time guard. It stays set, so a second onAttach overload or a reattach skips this
@@ -98,17 +97,17 @@ public abstract class Hilt_ToolsFragment<T extends ViewDataBinding> extends Base
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new h_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.a();
+        return componentManager.generatedComponent();
     }
 
     @NonNull
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The superclass default factory is handed in as the fallback.
-        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

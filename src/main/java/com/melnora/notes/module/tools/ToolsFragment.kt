@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import animation.LightSensorFragment
 import com.gartatra.tools.data.bean.CalcType
@@ -11,18 +12,20 @@ import com.gartatra.tools.module.decibel.OpenFragmentAction
 import com.gartatra.tools.module.measure.DialogActionHandler
 import com.gartatra.tools.module.ruler.RulerFragment
 import com.bumptech.glide.e
-import com.valvovik.base.base.AppConfig
+import com.valvovik.base.config.AppConfig
 import com.valvovik.base.base.FragmentAttachActivity
 import com.valvovik.base.util.ActivityStarter
 import com.melnora.ssbqbwj.databinding.FragmentToolsBinding
 import net.selladex.AppContextHolder
-import common.PermissionHelper
+import permission.PermissionHelper
 import kotlinx.coroutines.launch
 import app.di.ViewIds
 import ui.ActivityUtils
 
 // 工具页
 class ToolsFragment : Hilt_ToolsFragment<FragmentToolsBinding>(), View.OnClickListener {
+
+    val viewModel: ToolsViewModel by viewModels()
 
     // 记录广告展示次数
     var adShownCount = 0
@@ -86,7 +89,7 @@ class ToolsFragment : Hilt_ToolsFragment<FragmentToolsBinding>(), View.OnClickLi
             // decided by the action object and its index.
             ViewIds.iv_angle -> {
                 // 量角器
-                PermissionHelper.requestPermission(ActivityStarter.getContext(this), "相机权限说明：\n为了使用量角器，需要获取相机权限", Manifest.permission.CAMERA, OpenFragmentAction(this, 1))
+                PermissionHelper.requestPermission(ActivityStarter.contextOf(this), "相机权限说明：\n为了使用量角器，需要获取相机权限", Manifest.permission.CAMERA, OpenFragmentAction(this, 1))
             }
 
             // The first three taps on this fragment request the camera permission directly. Later
@@ -96,8 +99,8 @@ class ToolsFragment : Hilt_ToolsFragment<FragmentToolsBinding>(), View.OnClickLi
                 if (adShownCount < 3) {
                     AppConfig.configMap
                     // 仅检查广告组件非空
-                    AppContextHolder.getInstance().getProvider().javaClass
-                    PermissionHelper.requestPermission(ActivityStarter.getContext(this), "相机权限说明：\n为了实现实景测量功能，需要访问相机权限。如果拒绝，将无法使用该功能。", Manifest.permission.CAMERA, DialogActionHandler(1, this))
+                    AppContextHolder.context.adManager.javaClass
+                    PermissionHelper.requestPermission(ActivityStarter.contextOf(this), "相机权限说明：\n为了实现实景测量功能，需要访问相机权限。如果拒绝，将无法使用该功能。", Manifest.permission.CAMERA, DialogActionHandler(1, this))
                     adShownCount++
                 } else {
                     // The request runs in lifecycleScope, so the coroutine is tied to the
@@ -106,13 +109,13 @@ class ToolsFragment : Hilt_ToolsFragment<FragmentToolsBinding>(), View.OnClickLi
                         lifecycleScope.launch {
                             // Only a true result leads to the permission request.
                             if (it) {
-                                PermissionHelper.requestPermission(ActivityStarter.getContext(this@ToolsFragment), "相机权限说明：\n为了实现实景测量功能，需要访问相机权限。如果拒绝，将无法使用该功能。", Manifest.permission.CAMERA, DialogActionHandler(1, this@ToolsFragment))
+                                PermissionHelper.requestPermission(ActivityStarter.contextOf(this@ToolsFragment), "相机权限说明：\n为了实现实景测量功能，需要访问相机权限。如果拒绝，将无法使用该功能。", Manifest.permission.CAMERA, DialogActionHandler(1, this@ToolsFragment))
                             }
                         }
                     }
                     AppConfig.configMap
                     // 仅检查广告组件非空
-                    AppContextHolder.getInstance().getProvider().javaClass
+                    AppContextHolder.context.adManager.javaClass
                     // The callback is invoked right away with true.
                     onReward(true)
                 }
@@ -121,7 +124,7 @@ class ToolsFragment : Hilt_ToolsFragment<FragmentToolsBinding>(), View.OnClickLi
 
             ViewIds.iv_calibration -> {
                 // 校准仪
-                PermissionHelper.requestPermission(ActivityStarter.getContext(this), "相机权限说明：\n为了使用校准仪，需要获取相机权限", Manifest.permission.CAMERA, OpenFragmentAction(this, 2))
+                PermissionHelper.requestPermission(ActivityStarter.contextOf(this), "相机权限说明：\n为了使用校准仪，需要获取相机权限", Manifest.permission.CAMERA, OpenFragmentAction(this, 2))
             }
 
             ViewIds.iv_length -> e.g(this, CalcType.LENGTH)
@@ -129,7 +132,7 @@ class ToolsFragment : Hilt_ToolsFragment<FragmentToolsBinding>(), View.OnClickLi
 
             ViewIds.iv_decibel -> {
                 // 分贝仪
-                PermissionHelper.requestPermission(ActivityStarter.getContext(this), "为了检测周围环境分贝值，需要使用录音权限", Manifest.permission.RECORD_AUDIO, OpenFragmentAction(this, 0))
+                PermissionHelper.requestPermission(ActivityStarter.contextOf(this), "为了检测周围环境分贝值，需要使用录音权限", Manifest.permission.RECORD_AUDIO, OpenFragmentAction(this, 0))
             }
             ViewIds.iv_weather -> {
                 // 天气
@@ -142,7 +145,7 @@ class ToolsFragment : Hilt_ToolsFragment<FragmentToolsBinding>(), View.OnClickLi
     private fun startFragment(fragmentClass: String) {
         // The class name travels in the extras under the key "fragmentClass", so the receiving
         // side must read that same key.
-        val intent = Intent(ActivityStarter.getContext(this), FragmentAttachActivity::class.java)
+        val intent = Intent(ActivityStarter.contextOf(this), FragmentAttachActivity::class.java)
         val bundle = Bundle()
         bundle.putSerializable("fragmentClass", fragmentClass)
         intent.putExtras(bundle)

@@ -26,9 +26,9 @@ import app.data.dao.TodoWriteDao
  * Each getter's return type, not its name, decides which DAO it yields.
  */
 abstract class AppDatabase : RoomDatabase() {
-    abstract fun getNoteDao(): BulkWriteDao
+    abstract fun getNoteDao(): NoteWriteDao
     abstract fun getInspirationDao(): EntityWriteDao
-    abstract fun getNoteFolderDao(): NoteWriteDao
-    abstract fun getTodoDao(): FolderWriteDao
-    abstract fun getQueryHistoryDao(): TodoWriteDao
+    abstract fun getNoteFolderDao(): FolderWriteDao
+    abstract fun getTodoDao(): TodoWriteDao
+    abstract fun getQueryHistoryDao(): BulkWriteDao
 }

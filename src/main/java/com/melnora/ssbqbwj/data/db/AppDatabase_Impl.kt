@@ -2,6 +2,7 @@ package com.melnora.ssbqbwj.data.db
 
 import androidx.room.DatabaseConfiguration
 import androidx.room.InvalidationTracker
+import androidx.room.RoomDatabase.Callback
 import androidx.room.RoomOpenHelper
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
@@ -20,16 +21,16 @@ class AppDatabase_Impl : AppDatabase() {
    * Each DAO is built on first access and then reused.
    */
   @JvmField
-  val _noteFolderDao: Lazy<NoteWriteDao> = lazy(DaoProvider<NoteWriteDao>(this, 0))
+  val _noteFolderDao: Lazy<FolderWriteDao> = lazy(DaoProvider<FolderWriteDao>(this, 0))
 
   @JvmField
-  val _todoDao: Lazy<FolderWriteDao> = lazy(DaoProvider<FolderWriteDao>(this, 1))
+  val _todoDao: Lazy<TodoWriteDao> = lazy(DaoProvider<TodoWriteDao>(this, 1))
 
   @JvmField
-  val _noteDao: Lazy<BulkWriteDao> = lazy(DaoProvider<BulkWriteDao>(this, 2))
+  val _noteDao: Lazy<NoteWriteDao> = lazy(DaoProvider<NoteWriteDao>(this, 2))
 
   @JvmField
-  val _queryHistoryDao: Lazy<TodoWriteDao> = lazy(DaoProvider<TodoWriteDao>(this, 3))
+  val _queryHistoryDao: Lazy<BulkWriteDao> = lazy(DaoProvider<BulkWriteDao>(this, 3))
 
   @JvmField
   val _inspirationDao: Lazy<EntityWriteDao> = lazy(DaoProvider<EntityWriteDao>(this, 4))
@@ -101,18 +102,31 @@ class AppDatabase_Impl : AppDatabase() {
     return _autoMigrations
   }
 
-  public override fun getNoteFolderDao(): NoteWriteDao = _noteFolderDao.value
+  public override fun getNoteFolderDao(): FolderWriteDao = _noteFolderDao.value
 
-  public override fun getTodoDao(): FolderWriteDao = _todoDao.value
+  public override fun getTodoDao(): TodoWriteDao = _todoDao.value
 
-  public override fun getNoteDao(): BulkWriteDao = _noteDao.value
+  public override fun getNoteDao(): NoteWriteDao = _noteDao.value
 
-  public override fun getQueryHistoryDao(): TodoWriteDao = _queryHistoryDao.value
+  public override fun getQueryHistoryDao(): BulkWriteDao = _queryHistoryDao.value
 
   public override fun getInspirationDao(): EntityWriteDao = _inspirationDao.value
+
+  // Widened so the open delegate can start the tracker once the database is open.
+  public override fun internalInitInvalidationTracker(db: SupportSQLiteDatabase) {
+    super.internalInitInvalidationTracker(db)
+  }
 
   companion object {
     @JvmField
     val initialVersion: Int = 0
+
+    @JvmStatic
+    fun getCallbacks(database: AppDatabase_Impl): List<Callback>? = database.mCallbacks
+
+    @JvmStatic
+    fun setDatabase(database: AppDatabase_Impl, db: SupportSQLiteDatabase) {
+      database.mDatabase = db
+    }
   }
 }

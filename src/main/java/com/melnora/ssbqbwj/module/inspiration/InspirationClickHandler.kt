@@ -13,9 +13,10 @@ import com.melnora.ssbqbwj.data.bean.Inspiration
  * 通过 fragment 的 viewModel 操作选择模式与播放状态。
  */
 class InspirationClickHandler(private val fragment: InspirationFragment) :
-    OnItemClickListener<Inspiration>, ItemLongClickCallback<Inspiration> {
+    OnItemClickListener, ItemLongClickCallback {
 
-    override fun onItemClick(root: View, v: View, item: Inspiration, position: Int) {
+    override fun onItemClick(root: View, v: View, item: Any?, position: Int) {
+        item as Inspiration
         val vm = fragment.viewModel
         // In selection mode, a tap anywhere on the row only toggles its check state, and the play
         // button is ignored.
@@ -46,7 +47,8 @@ class InspirationClickHandler(private val fragment: InspirationFragment) :
         }
     }
 
-    override fun onItemLongClick(root: View, v: View, item: Inspiration) {
+    override fun onItemLongClick(root: View, v: View, item: Any?, position: Int) {
+        item as Inspiration
         val vm = fragment.viewModel
         if (vm.selectionMode.value != true) {
             vm.stopPlayback()

@@ -11,7 +11,7 @@ import app.di.ViewIds
 
 @AndroidEntryPoint
 class InspirationFragment :
-    BaseVmFragment<FragmentInspirationBinding, InspirationViewModel>() {
+    Hilt_InspirationFragment<FragmentInspirationBinding, InspirationViewModel>() {
     override val viewModel: InspirationViewModel by viewModels()
     /**
      * Playback stops on every pause, so it never runs while the fragment is paused.
@@ -26,21 +26,21 @@ class InspirationFragment :
         binding.page = this
         binding.viewModel = viewModel
         val adapter = NoteListAdapter(1)
-        // Key 1 starts with the current playing state, or false before isPlaying has a value.
-        adapter.mapData = mapOf(1 to (viewModel.isPlaying.value ?: false))
-        adapter.listData = mutableListOf(ViewIds.iv_play)
-        adapter.itemCallback = InspirationClickHandler(this)
-        adapter.listCallback = InspirationClickHandler(this)
+        // Key 1 (isEditMode) starts with the current selection mode, or false before it has a value.
+        adapter.dataMap = mapOf(1 to (viewModel.selectionMode.value ?: false))
+        adapter.dataList = mutableListOf(ViewIds.iv_play)
+        adapter.itemClickListener = InspirationClickHandler(this)
+        adapter.itemLongClickListener = InspirationClickHandler(this)
         // This must come before the adapter is attached. RecyclerView throws if stable ids change
         // while observers are registered.
         adapter.setHasStableIds(true)
         binding.rvList.adapter = adapter
-        // Updater mode 0 handles the item list and mode 1 the playing state.
-        viewModel.itemList.observe(
+        // Updater mode 0 handles the item list and mode 1 the selection mode.
+        viewModel.inspirations.observe(
             viewLifecycleOwner,
             FunctionObserver(4, InspirationListUpdater(adapter,0))
             )
-        viewModel.isPlaying.observe(
+        viewModel.selectionMode.observe(
             viewLifecycleOwner,
             FunctionObserver(4, InspirationListUpdater(adapter,1))
         )

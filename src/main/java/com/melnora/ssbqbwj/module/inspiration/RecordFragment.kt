@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * 通过 [RecordViewModel] 提供录音逻辑。
  */
 @AndroidEntryPoint
-class RecordFragment : BaseVmBindFragment<FragmentRecordBinding, RecordViewModel>() {
+class RecordFragment : Hilt_RecordFragment<FragmentRecordBinding, RecordViewModel>() {
 
     override val viewModel: RecordViewModel by viewModels()
 
@@ -21,5 +21,10 @@ class RecordFragment : BaseVmBindFragment<FragmentRecordBinding, RecordViewModel
         // this fragment and read RecordViewModel state.
         binding.page = this
         binding.viewModel = viewModel
+    }
+
+    /** Leaves the recording page once its idea is saved. */
+    fun close() {
+        requireActivity().finish()
     }
 }

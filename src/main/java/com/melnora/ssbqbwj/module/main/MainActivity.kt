@@ -8,8 +8,14 @@ import android.widget.RadioButton
 import android.widget.RadioGroup
 import androidx.core.view.get
 import androidx.drawerlayout.widget.DrawerLayout
+import androidx.activity.OnBackPressedCallback
 import androidx.lifecycle.Lifecycle
+import com.gartatra.tools.module.calc.CalcActionHandler
 import com.bumptech.glide.c_2
+import com.melnora.notes.module.home.HomeFragment
+import com.melnora.notes.module.todo.TodoFragment
+import com.melnora.notes.module.tools.ToolsFragment
+import com.melnora.ssbqbwj.module.inspiration.InspirationFragment
 import com.melnora.ssbqbwj.databinding.ActivityMainBinding
 import net.selladex.AppContextHolder
 import dagger.hilt.android.AndroidEntryPoint
@@ -26,7 +32,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), RadioGroup.OnChec
         MainTabConfig(
             text = "便签",
             iconRes = R.drawable.tab_note_0,
-            onChecked = { NoteFragment() },
+            onChecked = { HomeFragment() },
             iconResSelected = R.drawable.tab_note_1
         ),
         MainTabConfig(
@@ -66,7 +72,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), RadioGroup.OnChec
         setStatusBarTransparent(true)
         // 动态添加底部图标
         tabs.forEach { tab ->
-            val rb = c_2.f(this).createView(this, RadioButton::class.java).apply {
+            val rb = c_2.getViewFactory(this).createView(this, RadioButton::class.java).apply {
                 // RadioGroup assigns a generated id to a child added with NO_ID, which its
                 // checked-state tracking relies on.
                 id = android.view.View.NO_ID
@@ -111,6 +117,12 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), RadioGroup.OnChec
         // 初始禁用
         binding.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
         binding.drawerLayout.addDrawerListener(MainActivityDrawerListener(this))
+        // Back twice within 2 s to leave
+        onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                CalcActionHandler(4, this@MainActivity).invoke(this)
+            }
+        })
 
     }
 
@@ -126,7 +138,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), RadioGroup.OnChec
     override fun onCheckedChanged(group: RadioGroup, checkedId: Int) {
         // Every child got a generated id when added with NO_ID, so checkedId resolves to one of
         // the tab buttons.
-        val selectedBtn = group.findViewById<RadioButton>(checkedId)
+        val selectedBtn = group.findViewById<RadioButton>(checkedId)!!
         (selectedBtn.tag as? MainTabConfig)?.let { tab ->
             val fgTag = tab.text
             val createFragment = tab.onChecked

@@ -18,7 +18,7 @@ class SplashActivity : Hilt_SplashActivity() {
     override fun getLayoutId(): Int = R.layout.activity_splash
 
     override fun jumpToMain() {
-        val context = ActivityStarter.getActivityContext(this)
+        val context = ActivityStarter.contextOf(this)
         startActivity(Intent(context, MainActivity::class.java), null)
         // Finishing keeps the splash out of the back stack.
         finish()

@@ -1,21 +1,32 @@
 package androidx.camera.camera2.internal.compat.workaround
 
+import android.content.ClipData
 import android.content.Context
 import android.graphics.Canvas
+import android.os.Build
 import android.os.Bundle
+import android.os.Parcelable
+import android.os.SystemClock
+import android.util.Log
 import android.view.View
+import android.view.ViewGroup
 import androidx.arch.core.util.Function
 import androidx.camera.core.CameraX
 import androidx.camera.core.impl.CameraRepository
 import androidx.camera.core.impl.DeferrableSurface
 import androidx.camera.core.impl.LiveDataObservable
+import androidx.camera.core.impl.utils.executor.CameraXExecutors
+import androidx.camera.core.impl.utils.futures.FutureCallback
 import androidx.camera.core.impl.utils.futures.Futures
 import androidx.camera.core.internal.YuvToJpegProcessor
 import androidx.camera.extensions.ExtensionsManager
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.concurrent.futures.CallbackToFutureAdapter
+import androidx.constraintlayout.core.motion.utils.Easing
 import androidx.constraintlayout.core.state.Interpolator
-import androidx.constraintlayout.core.state.Transition
+import androidx.core.util.Preconditions
+import androidx.core.view.ContentInfoCompat
+import androidx.core.view.ViewCompat
 import androidx.core.view.accessibility.AccessibilityViewCommand
 import androidx.core.view.inputmethod.InputConnectionCompat
 import androidx.core.view.inputmethod.InputContentInfoCompat
@@ -44,7 +55,9 @@ class CallbackAdapter(
      * ClassCastException.
      */
     override fun apply(input: Any?): Any? {
-        val res = ProcessCameraProvider.d(target as Context, input as CameraX)
+        input as CameraX
+        // The process-wide provider, set up on its own CameraX.
+        val res = ProcessCameraProvider.getInstance(target as Context).get()
         return res
     }
 
@@ -52,15 +65,49 @@ class CallbackAdapter(
      * Kinds 0 to 5 pick a specific call; every other kind falls through to ExtensionsManager, so
      * an unlisted kind is never rejected.
      */
+    @Suppress("UNCHECKED_CAST")
     override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Any?>): Any? {
         val res: Any? = when (kind) {
-            0 -> WaitForRepeatingRequestStart.b(target as WaitForRepeatingRequestStart, completer)
-            1 -> CameraRepository.b(target as CameraRepository, completer)
-            2 -> DeferrableSurface.a(target as DeferrableSurface, completer)
-            3 -> LiveDataObservable.a(target as LiveDataObservable<*>, completer)
-            4 -> Futures.a(target as ListenableFuture<*>, completer)
-            5 -> YuvToJpegProcessor.a(target as YuvToJpegProcessor, completer)
-            else -> ExtensionsManager.a(target as ExtensionsManager, completer)
+            0 -> (target as WaitForRepeatingRequestStart).attachStartStreaming(completer)
+            1 -> {
+                Futures.propagate((target as CameraRepository).deinit() as ListenableFuture<Any?>, completer)
+                "CameraRepository-deinit"
+            }
+            2 -> {
+                Futures.propagate((target as DeferrableSurface).terminationFuture as ListenableFuture<Any?>, completer)
+                "DeferrableSurface-termination($target)"
+            }
+            3 -> {
+                val observable = target as LiveDataObservable<*>
+                CameraXExecutors.mainThreadExecutor().execute {
+                    val result = observable.liveData.value
+                    when {
+                        result == null -> completer.setException(
+                                IllegalStateException("Observable has not yet been initialized with a value."))
+                        result.completedSuccessfully() -> completer.set(result.value)
+                        else -> completer.setException(Preconditions.checkNotNull(result.error))
+                    }
+                }
+                "$observable [fetch@${SystemClock.uptimeMillis()}]"
+            }
+            4 -> {
+                // Completes with the future's outcome; cancelling the completer leaves the future running.
+                Futures.addCallback(target as ListenableFuture<Any?>, object : FutureCallback<Any?> {
+                    override fun onSuccess(result: Any?) {
+                        completer.set(result)
+                    }
+
+                    override fun onFailure(t: Throwable) {
+                        completer.setException(t)
+                    }
+                }, CameraXExecutors.directExecutor())
+                "nonCancellationPropagating[$target]"
+            }
+            5 -> (target as YuvToJpegProcessor).attachClose(completer)
+            else -> {
+                Futures.propagate((target as ExtensionsManager).shutdown() as ListenableFuture<Any?>, completer)
+                null
+            }
         }
         return res
     }
@@ -75,7 +122,7 @@ class CallbackAdapter(
      * Ignores kind; target is always read as a String.
      */
     override fun getInterpolation(value: Float): Float {
-        val res = Transition.d(target as String, value)
+        val res = Easing.getInterpolator(target as String).get(value.toDouble()).toFloat()
         return res
     }
 
@@ -83,7 +130,22 @@ class CallbackAdapter(
      * Ignores kind; target must be a View.
      */
     override fun onCommitContent(inputContentInfo: InputContentInfoCompat, flags: Int, opts: Bundle?): Boolean {
-        val res = InputConnectionCompat.a(target as View, inputContentInfo, flags, opts)
+        val view = target as View
+        var extras = opts
+        if (Build.VERSION.SDK_INT >= 25 && (flags and InputConnectionCompat.INPUT_CONTENT_GRANT_READ_URI_PERMISSION) != 0) {
+            try {
+                inputContentInfo.requestPermission()
+            } catch (e: Exception) {
+                Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", e)
+                return false
+            }
+            extras = if (opts == null) Bundle() else Bundle(opts)
+            extras.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", inputContentInfo.unwrap() as Parcelable?)
+        }
+        val clip = ClipData(inputContentInfo.description, ClipData.Item(inputContentInfo.contentUri))
+        val payload = ContentInfoCompat.Builder(clip, ContentInfoCompat.SOURCE_INPUT_METHOD)
+                .setLinkUri(inputContentInfo.linkUri).setExtras(extras).build()
+        val res = ViewCompat.performReceiveContent(view, payload) == null
         return res
     }
 
@@ -110,15 +172,20 @@ class CallbackAdapter(
      * Ignores kind; target must be a BottomSheetDragHandleView.
      */
     override fun perform(view: View, arguments: AccessibilityViewCommand.CommandArguments?): Boolean {
-        val res = BottomSheetDragHandleView.g(target as BottomSheetDragHandleView, view, arguments)
+        // The handle's expand-or-collapse step is private.
+        val res = BottomSheetDragHandleView::class.java.getDeclaredMethod("expandOrCollapseBottomSheetIfPossible")
+                .apply { isAccessible = true }.invoke(target as BottomSheetDragHandleView) as Boolean
         return res
     }
 
     override fun run(canvas: Canvas) {
         // Only kind 13 reaches MaskableFrameLayout; any other kind is treated as a NavigationView.
-        when (kind) {
-            13 -> MaskableFrameLayout.b(target as MaskableFrameLayout, canvas)
-            else -> NavigationView.a(target as NavigationView, canvas)
+        // Draws the layout's children; dispatchDraw is protected.
+        val layout: ViewGroup = when (kind) {
+            13 -> target as MaskableFrameLayout
+            else -> target as NavigationView
         }
+        ViewGroup::class.java.getDeclaredMethod("dispatchDraw", Canvas::class.java)
+                .apply { isAccessible = true }.invoke(layout, canvas)
     }
 }

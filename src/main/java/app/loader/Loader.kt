@@ -1,0 +1,6 @@
+package app.loader
+
+/**
+ * What a LoaderFactory makes.
+ */
+interface Loader

@@ -1,0 +1,5 @@
+package app.loader
+
+interface LoaderFactory {
+    fun create(callbacks: FolderMenuCallbacks): Loader
+}

@@ -1,0 +1,6 @@
+package app.media
+
+/**
+ * Marks a handler that media pickers may be given.
+ */
+interface MediaCallback

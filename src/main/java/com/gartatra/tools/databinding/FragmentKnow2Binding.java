@@ -1,0 +1,52 @@
+package com.gartatra.tools.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for the fragment_know_2 layout; it declares no views or variables, so only the root is reachable.
+ */
+public abstract class FragmentKnow2Binding extends ViewDataBinding {
+  public FragmentKnow2Binding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static FragmentKnow2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentKnow2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentKnow2Binding>inflateInternal(inflater, com.gartatra.tools.R.layout.fragment_know_2, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentKnow2Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentKnow2Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<FragmentKnow2Binding>inflateInternal(inflater, com.gartatra.tools.R.layout.fragment_know_2, null, false, component);
+  }
+
+  public static FragmentKnow2Binding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentKnow2Binding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentKnow2Binding)bind(component, view, com.gartatra.tools.R.layout.fragment_know_2);
+  }
+}

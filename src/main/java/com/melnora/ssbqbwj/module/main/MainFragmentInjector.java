@@ -1,0 +1,5 @@
+package com.melnora.ssbqbwj.module.main;
+
+/** Injector of MineFragment; it has no injected members. */
+public interface MainFragmentInjector {
+}

@@ -1,0 +1,6 @@
+package com.qmuiteam.qmui.widget.dialog
+
+/**
+ * Marks a dialog callback.
+ */
+interface k_2

@@ -1,0 +1,4 @@
+package listener
+
+/** Marks a listener built for one fragment (it keeps that fragment); it declares no calls. */
+interface FragmentListener
