@@ -11,6 +11,7 @@ import org.junit.runner.Result;
  */
 public class StartApp {
     public static void main(String[] args) {
+        TestApp.startStubServers();
         System.setProperty("app.start.stage", "starting the application (App.onCreate)");
         Runtime.getRuntime().addShutdownHook(new Thread(StartProgram::reportEnd));
         // Only to learn where the app calls System.exit (needs -Djava.security.manager=allow).

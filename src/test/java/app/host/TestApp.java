@@ -2,7 +2,12 @@ package app.host;
 
 import com.melnora.ssbqbwj.App;
 
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.util.Optional;
+
+import stubs.api.AppApiServer;
+import stubs.weather.WeatherApiServer;
 
 /**
  * The application every test runs on: the real App, started from the state it has right after
@@ -13,10 +18,28 @@ import java.util.Optional;
 public class TestApp extends App {
     @Override
     public void onCreate() {
+        startStubServers();
         injected = true;
         adConfig = new app.ad.AdConfig();
         bannerLoader = Optional.empty();
         appOpenLoader = Optional.empty();
         super.onCreate();
+    }
+
+    /**
+     * Points the app's API and the weather API at the stub servers on this machine, started once
+     * per test run (a test that needs its own server sets the property first).
+     */
+    static void startStubServers() {
+        try {
+            if (System.getProperty(AppApiServer.BASE_URL_PROPERTY) == null) {
+                System.setProperty(AppApiServer.BASE_URL_PROPERTY, AppApiServer.start(0).baseUrl());
+            }
+            if (System.getProperty(WeatherApiServer.BASE_URL_PROPERTY) == null) {
+                System.setProperty(WeatherApiServer.BASE_URL_PROPERTY, WeatherApiServer.start(0).baseUrl());
+            }
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 }

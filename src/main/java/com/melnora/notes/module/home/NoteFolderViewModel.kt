@@ -13,7 +13,6 @@ import app.data.dao.NoteFolderCountQuery
 import app.data.dao.NoteFolderDaoImpl
 import app.data.dao.NoteFolderMoveTask
 import app.data.dao.NoteWriteDao
-import kotlinx.coroutines.flow.map
 
 class NoteFolderViewModel(
     app: Application,
@@ -26,7 +25,8 @@ class NoteFolderViewModel(
      * noteCount counts only non-deleted notes, matched by folder name. Folders are ordered by
      * highest sort first.
      */
-    val folders: LiveData<List<NoteFolder>> = CoroutinesRoom.createFlow(
+    @Suppress("UNCHECKED_CAST")
+    val folders: LiveData<List<NoteFolder>> = (ForwardingFlow(CoroutinesRoom.createFlow(
         (noteFolderDao as NoteFolderDaoImpl).database,
         false,
         arrayOf("note", "notefolder"),
@@ -37,8 +37,7 @@ class NoteFolderViewModel(
                 0,
             ),
         ),
-    )
-        .map { list -> list.map { item -> item.folder.also { it.count = item.noteCount } } }
+    )) as kotlinx.coroutines.flow.Flow<List<NoteFolder>>)
         .asLiveData()
 
     // A taken name is refused; a new folder goes to the top of the list.

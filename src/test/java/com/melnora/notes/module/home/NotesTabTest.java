@@ -161,7 +161,7 @@ public class NotesTabTest {
 
     /** The history DAO of the same database the notes live in. */
     private BulkWriteDao historyDao() {
-        AppDatabase db = (AppDatabase) ((NoteDaoImpl) vm.getNoteDao()).getDatabase();
+        AppDatabase db = (AppDatabase) ((NoteDaoImpl) vm.getNoteDao()).database;
         return db.getQueryHistoryDao();
     }
 
