@@ -66,6 +66,7 @@ public final class MainFragmentComponent implements
         TodoFragmentEntryPoint,
         ToolsFragmentEntryPoint,
         dagger.hilt.android.components.FragmentComponent,
+        dagger.hilt.internal.GeneratedComponent,
         DefaultViewModelFactories.FragmentEntryPoint,
         PageClickListener {
 

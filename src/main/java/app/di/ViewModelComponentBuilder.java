@@ -19,7 +19,7 @@ import java.util.Map;
  * Activity-level component that builds view model factories from the app component and the
  * retained component it holds.
  */
-public final class ViewModelComponentBuilder implements BaseActivityInjector, ActivityEntryPoint, com.melnora.ssbqbwj.module.main.MainActivityInjector, com.melnora.ssbqbwj.module.main.MainActivityEntryPoint, dagger.hilt.android.components.ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, PageClickListener {
+public final class ViewModelComponentBuilder implements BaseActivityInjector, ActivityEntryPoint, com.melnora.ssbqbwj.module.main.MainActivityInjector, com.melnora.ssbqbwj.module.main.MainActivityEntryPoint, dagger.hilt.android.components.ActivityComponent, dagger.hilt.internal.GeneratedComponent, DefaultViewModelFactories.ActivityEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, PageClickListener {
 
     public final AppComponent singletonComponent;
 

@@ -25,7 +25,7 @@ public class AppStartTest {
     @Test
     public void splashHandsOnToMainWithFourTabsAndTheDrawer() {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        ShadowLooper.idleMainLooper(Duration.ofSeconds(10));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
 
@@ -39,7 +39,11 @@ public class AppStartTest {
         assertTrue(((RadioButton) tabs.getChildAt(0)).isChecked());
 
         main.showMineDrawer();
-        ShadowLooper.idleMainLooper();
+        // The drawer slides in frame by frame while it is drawn; drive those frames.
+        for (int frame = 0; frame < 60; frame++) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            main.binding.drawerLayout.computeScroll();
+        }
         assertTrue(main.binding.drawerLayout.isDrawerOpen(Gravity.START));
     }
 }

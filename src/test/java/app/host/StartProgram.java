@@ -1,5 +1,6 @@
 package app.host;
 
+import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
@@ -33,7 +34,7 @@ public class StartProgram {
     public void run() {
         stage("launching SplashActivity");
         Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        ShadowLooper.idleMainLooper(Duration.ofSeconds(10));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
         Intent next = Shadows.shadowOf(splash).getNextStartedActivity();
         System.out.println("APP: SplashActivity started; it handed on to "
                 + (next == null ? "nothing yet" : next.getComponent().getClassName()));

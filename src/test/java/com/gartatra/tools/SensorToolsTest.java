@@ -171,10 +171,10 @@ public class SensorToolsTest {
         recorder.setRecorder(null);
         ShadowLooper.idleMainLooper();
         // 20·log10(1000) = 60, 20·log10(100) = 40; running mean (40 + 60) / 2 = 50.
-        assertEquals(40, (int) page.getCurrentDb().getValue());
-        assertEquals(60, (int) page.getMaxDb().getValue());
-        assertEquals(40, (int) page.getMinDb().getValue());
-        assertEquals(50, (int) page.getAverageDb().getValue());
+        assertEquals(40, (int) page.currentDb.getValue());
+        assertEquals(60, (int) page.maxDb.getValue());
+        assertEquals(40, (int) page.minDb.getValue());
+        assertEquals(50, (int) page.averageDb.getValue());
         assertEquals("40", page.binding.current.getText().toString());
         assertEquals(40 * 2.142857f - 130f, page.binding.decibelPointer.getRotation(), 0.01f);
     }

@@ -96,10 +96,10 @@ public class ToolsTabTest {
         sos.binding.btnToggle.performClick();
         assertTrue(sos.getViewModel().getEnabled().getValue());
         assertEquals("停止", sos.binding.btnToggle.getText().toString());
-        ShadowLooper.idleMainLooper(Duration.ofMillis(100));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertTrue(sos.getViewModel().getFastFlash().getValue());
         sos.binding.btnToggle.performClick();
-        ShadowLooper.idleMainLooper(Duration.ofSeconds(5));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertFalse(sos.getViewModel().getEnabled().getValue());
         assertFalse(sos.getViewModel().getFastFlash().getValue());
         assertFalse(sos.getViewModel().getSlowFlash().getValue());

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.content.Intent;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -15,6 +16,8 @@ import androidx.lifecycle.SavedStateHandle;
 
 import com.melnora.ssbqbwj.data.bean.Note;
 import com.melnora.ssbqbwj.data.bean.NoteFolder;
+import com.melnora.ssbqbwj.databinding.FragmentAddNoteBinding;
+import com.valvovik.base.base.FragmentAttachActivity;
 import com.melnora.ssbqbwj.module.main.MainActivity;
 
 import org.junit.Before;
@@ -37,7 +40,7 @@ import app.handler.ActionHandler;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
-/** Tab 便签: N1 tabs and seed, N2 save, N4 pin/restore, N5 delete rules, N7 search, N8 folders. */
+/** Tab 便签: N1 tabs and seed, N2 editor save, N4 pin/restore, N5 delete rules, N7 search, N8 folders. */
 @RunWith(RobolectricTestRunner.class)
 public class NotesTabTest {
     private HomeFragment home;
@@ -71,6 +74,29 @@ public class NotesTabTest {
         Note note = byTitle("无标题");
         assertEquals("默认", note.getFolder());
         assertEquals("<p>你好</p>", note.getContent());
+    }
+
+    @Test
+    public void editorSavesTitleAndContentByTheCheckButton() {
+        Intent intent = new Intent(app(), FragmentAttachActivity.class)
+                .putExtra("fragmentClass", AddNoteFragment.class.getName())
+                .putExtra("NOTE_FOLDER", "默认");
+        FragmentAttachActivity host = Robolectric.buildActivity(FragmentAttachActivity.class, intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        AddNoteFragment editor = null;
+        for (Fragment f : host.getSupportFragmentManager().getFragments()) {
+            if (f instanceof AddNoteFragment) editor = (AddNoteFragment) f;
+        }
+        FragmentAddNoteBinding b = (FragmentAddNoteBinding) editor.getBinding();
+        b.etTitle.setText("购物清单");
+        b.editor.setHtml("<p>牛奶</p>");
+        host.findViewById(com.melnora.ssbqbwj.R.id.tv_save).performClick();
+        waitFor(() -> {
+            for (Note n : notes()) if ("购物清单".equals(n.getTitle())) return true;
+            return false;
+        });
+        assertEquals("<p>牛奶</p>", byTitle("购物清单").getContent());
+        assertEquals("默认", byTitle("购物清单").getFolder());
     }
 
     @Test
