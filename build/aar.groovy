@@ -157,6 +157,8 @@ appSrc.eachFileRecurse(groovy.io.FileType.FILES) { f ->
 }
 def referenced = [] as Set
 def refPattern = ~/\b(?:${tableClasses.join('|')})\.([A-Za-z_][A-Za-z_0-9]*)/
+def testSrc = new File(project.basedir, 'src/test/java')   // tests read the tables too
+if (testSrc.isDirectory()) testSrc.eachFileRecurse(groovy.io.FileType.FILES) { f -> allSources << f.getText('UTF-8') }
 allSources.each { t -> (t =~ refPattern).each { referenced << it[1] } }
 def defined = [] as Set
 if (appResDir.isDirectory()) appResDir.eachDir { d ->

@@ -18,6 +18,7 @@ import stubs.weather.WeatherApiServer;
 public class TestApp extends App {
     @Override
     public void onCreate() {
+        forgetEarlierApplication();
         startStubServers();
         injected = true;
         adConfig = new app.ad.AdConfig();
@@ -40,6 +41,20 @@ public class TestApp extends App {
             }
         } catch (IOException e) {
             throw new UncheckedIOException(e);
+        }
+    }
+
+    /**
+     * androidx keeps the first Application in a static factory while Robolectric makes one a test
+     * (robolectric#6251): without this, AndroidViewModels would get an earlier test's app.
+     */
+    static void forgetEarlierApplication() {
+        try {
+            java.lang.reflect.Field factory = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+            factory.setAccessible(true);
+            factory.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 }

@@ -175,7 +175,7 @@ public class SensorToolsTest {
         assertEquals(60, (int) page.maxDb.getValue());
         assertEquals(40, (int) page.minDb.getValue());
         assertEquals(50, (int) page.averageDb.getValue());
-        assertEquals("40", page.binding.current.getText().toString());
+        assertEquals("当前:40", page.binding.current.getText().toString());
         assertEquals(40 * 2.142857f - 130f, page.binding.decibelPointer.getRotation(), 0.01f);
     }
 

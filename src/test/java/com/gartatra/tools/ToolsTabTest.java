@@ -94,6 +94,7 @@ public class ToolsTabTest {
     public void sosFlashesTheScreenUntilStopped() {
         SosFragment sos = ToolsTestSupport.open(SosFragment.class, null);
         sos.binding.btnToggle.performClick();
+        ShadowLooper.idleMainLooper();
         assertTrue(sos.getViewModel().getEnabled().getValue());
         assertEquals("停止", sos.binding.btnToggle.getText().toString());
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(100));

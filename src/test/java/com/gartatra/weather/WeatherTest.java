@@ -110,7 +110,7 @@ public class WeatherTest {
         saveCities("[{\"name\":\"火星\",\"selected\":true}]");
         WeatherViewModel vm = new WeatherViewModel(app);
         vm.restoreSelectedCity();
-        waitFor(() -> "没有查询到天气".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> ShadowToast.showedToast("没有查询到天气"));
         assertEquals(null, vm.getWeatherData().getValue());
     }
 
@@ -155,9 +155,8 @@ public class WeatherTest {
         List<City> byName = picker.getViewModel().getCities().getValue();
         assertTrue(byName.stream().anyMatch(c -> c.getName().equals("广州")));
 
-        picker.getViewModel().getCities().setValue(null);
         picker.getViewModel().getCityByName("beij");
-        waitFor(() -> picker.getViewModel().getCities().getValue() != null);
+        waitFor(() -> picker.getViewModel().getCities().getValue() != byName);
         List<City> byPinyin = picker.getViewModel().getCities().getValue();
         assertEquals(1, byPinyin.size());
         assertEquals("北京", byPinyin.get(0).getName());

@@ -1,6 +1,7 @@
 package com.valvovik.base.config
 
 import android.content.Context
+import androidx.core.content.ContextCompat
 import androidx.core.content.edit
 import com.google.gson.Gson
 import com.valvovik.base.data.net.ApiService
@@ -25,7 +26,9 @@ class ConfigService(val api: ApiService, val context: Context) {
                     putString(AppConfig.KEY_CACHE, gson.toJson(data))
                     data.apps?.let { putString("apps", gson.toJson(it)) }
                 }
-                config.apply(data)
+                // The config is read on the main thread; off Android (Robolectric) Retrofit answers
+                // on its own thread, so the answer is handed over there.
+                ContextCompat.getMainExecutor(context).execute { config.apply(data) }
             }
 
             override fun onFailure(call: Call<ConfigBean>, t: Throwable) {

@@ -99,8 +99,10 @@ public class DrawerPagesTest {
         int before = server.feedbacks().size();
         FeedbackActivity page = open(FeedbackActivity.class, null);
         page.requireView().findViewById(R.id.submit).performClick();
-        ShadowLooper.idleMainLooper();
+        // Taken before the looper runs: the answer is handled on the main looper, so any idle
+        // may already show it.
         Dialog loading = ShadowDialog.getLatestDialog();
+        ShadowLooper.idleMainLooper();
         // The answer's tip replaces the loading tip.
         waitFor(() -> ShadowDialog.getLatestDialog() != loading);
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);

@@ -14,16 +14,9 @@ import app.di.ViewIds
 import app.dispatch.BindDialogBuilder
 import permission.PermissionHelper
 import com.bumptech.glide.f_2
-import com.luck.picture.lib.basic.PictureSelector
-import com.luck.picture.lib.config.SelectMimeType
-import com.luck.picture.lib.config.SelectModeConfig
-import com.luck.picture.lib.entity.LocalMedia
-import com.luck.picture.lib.interfaces.OnResultCallbackListener
-import com.luck.picture.lib.language.LanguageConfig
 import com.melnora.ssbqbwj.databinding.DialogColorBinding
 import com.melnora.ssbqbwj.databinding.FragmentAddNoteBinding
 import dagger.hilt.android.AndroidEntryPoint
-import engine.PictureImageEngine
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -153,38 +146,9 @@ class AddNoteFragment : Hilt_AddNoteFragment<FragmentAddNoteBinding, HomeViewMod
                     context,
                     "存储权限说明：\n上传图片需要申请存储权限，拒绝后将无法使用此功能",
                     permissions,
-                    { _, _ ->
-                        PictureSelector.create(this).openGallery(SelectMimeType.ofImage()).setImageEngine(PictureImageEngine)
-                            .setSelectionMode(SelectModeConfig.SINGLE).setMaxSelectNum(1).setImageSpanCount(3)
-                            .isDirectReturnSingle(true).isPageSyncAlbumCount(true).isDisplayCamera(true).setLanguage(
-                                LanguageConfig.CHINESE).setQueryOnlyMimeType("image/*")
-                            .isPreviewFullScreenMode(false).forResult(object : OnResultCallbackListener<LocalMedia?> {
-                                override fun onResult(result: ArrayList<LocalMedia?>?) {
-                                    result?.forEach {
-                                        it?.let {
-                                            val uri = it.availablePath
-                                            if (uri.isNullOrEmpty()) {
-                                                Toast.makeText(requireContext(), "获取图片失败", Toast.LENGTH_SHORT).show()
-                                                // This return leaves onResult, not just the let, so
-                                                // an empty URI also skips any later items. In SINGLE
-                                                // mode with one selection at most, only one item
-                                                // arrives.
-                                                return
-                                            }
-                                            // 转义后再拼入脚本
-                                            val safeUri = uri.replace("\\", "\\\\").replace("'", "\\'")
-                                            // The URI sits inside single quotes in the script, so
-                                            // it must be the escaped form. The second argument is
-                                            // written as script, so Date.now() runs in the page,
-                                            // not in Kotlin.
-                                            binding.editor.loadUrl("javascript:RE.insertImage('$safeUri', 'content://com.android.providers.media.documents/document/image%3A' + Date.now())");
-                                            modified = true
-                                        }
-                                    }
-                                }
-                                override fun onCancel() {}
-                            })
-                    },
+                    // Granted: AddNoteActions kind 2 opens the picker, whose result ActionHandler op 23
+                    // hands to EditorContentCallback kind 1.
+                    AddNoteActions(this, 2),
                     { _, _ ->
                         Toast.makeText(context, "申请失败", Toast.LENGTH_SHORT).show()
                     })

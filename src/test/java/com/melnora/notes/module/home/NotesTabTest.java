@@ -4,19 +4,30 @@ import static com.melnora.notes.module.todo.TodoTabTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.SavedStateHandle;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
 
 import com.melnora.ssbqbwj.data.bean.Note;
 import com.melnora.ssbqbwj.data.bean.NoteFolder;
+import com.melnora.ssbqbwj.databinding.DialogMoveBinding;
+import com.melnora.ssbqbwj.databinding.DialogNoteMenuBinding;
 import com.melnora.ssbqbwj.databinding.FragmentAddNoteBinding;
+import com.melnora.ssbqbwj.databinding.FragmentHomeBinding;
 import com.valvovik.base.base.FragmentAttachActivity;
 import com.melnora.ssbqbwj.module.main.MainActivity;
 
@@ -26,8 +37,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSystemClock;
 
+import java.net.URLEncoder;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -37,10 +52,11 @@ import app.data.dao.NoteDaoImpl;
 import com.melnora.ssbqbwj.data.db.AppDatabase;
 import app.di.ViewIds;
 import app.handler.ActionHandler;
+import dialog.ConfigDialogFragment;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
-/** Tab 便签: N1 tabs and seed, N2 editor save, N4 pin/restore, N5 delete rules, N7 search, N8 folders. */
+/** Tab 便签: N1 tabs and seed, N2 editor save, N3 image, N4 pin/restore, N5 delete rules, N6 move/menu delete, N7 search, N8 folders. */
 @RunWith(RobolectricTestRunner.class)
 public class NotesTabTest {
     private HomeFragment home;
@@ -70,7 +86,7 @@ public class NotesTabTest {
             saved[0] = true;
             return kotlin.Unit.INSTANCE;
         });
-        waitFor(() -> saved[0] && notes().size() == 3);
+        try { waitFor(() -> saved[0] && notes().size() == 3); } catch (AssertionError e) { throw new AssertionError("DBG saved=" + saved[0] + " notes=" + notes().size() + " " + notes()); }
         Note note = byTitle("无标题");
         assertEquals("默认", note.getFolder());
         assertEquals("<p>你好</p>", note.getContent());
@@ -78,19 +94,11 @@ public class NotesTabTest {
 
     @Test
     public void editorSavesTitleAndContentByTheCheckButton() {
-        Intent intent = new Intent(app(), FragmentAttachActivity.class)
-                .putExtra("fragmentClass", AddNoteFragment.class.getName())
-                .putExtra("NOTE_FOLDER", "默认");
-        FragmentAttachActivity host = Robolectric.buildActivity(FragmentAttachActivity.class, intent).setup().get();
-        ShadowLooper.idleMainLooper();
-        AddNoteFragment editor = null;
-        for (Fragment f : host.getSupportFragmentManager().getFragments()) {
-            if (f instanceof AddNoteFragment) editor = (AddNoteFragment) f;
-        }
+        AddNoteFragment editor = openEditor(null, "默认");
         FragmentAddNoteBinding b = (FragmentAddNoteBinding) editor.getBinding();
         b.etTitle.setText("购物清单");
         b.editor.setHtml("<p>牛奶</p>");
-        host.findViewById(com.melnora.ssbqbwj.R.id.tv_save).performClick();
+        editor.requireActivity().findViewById(com.melnora.ssbqbwj.R.id.tv_save).performClick();
         waitFor(() -> {
             for (Note n : notes()) if ("购物清单".equals(n.getTitle())) return true;
             return false;
@@ -168,6 +176,67 @@ public class NotesTabTest {
         waitFor(() -> folders().contains("生活") && !folders().contains("工作"));
     }
 
+    @Test
+    public void insertsAPickedImageIntoTheNote() throws Exception {
+        shadowOf(app()).grantPermissions(Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED,
+                Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
+        AddNoteFragment editor = openEditor(null, "默认");
+        FragmentAddNoteBinding b = (FragmentAddNoteBinding) editor.getBinding();
+        b.etTitle.setText("照片");
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1)); // the picker ignores taps in its first 600 ms
+        b.ivImg.performClick();
+        // The gallery is an outside screen: its answer goes to the listener the app gave the picker.
+        LocalMedia photo = new LocalMedia();
+        photo.setPath("content://media/external/images/media/7");
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new ArrayList<>(List.of(photo)));
+        // No JavaScript runs under Robolectric: the page's echo of its content is played back by hand.
+        String js = shadowOf(b.editor).getLastLoadedUrl();
+        assertTrue(js, js.startsWith("javascript:RE.insertHTML('"));
+        String html = js.substring("javascript:RE.insertHTML('".length(), js.length() - 3).replace("\\'", "'");
+        shadowOf(b.editor).getWebViewClient().shouldOverrideUrlLoading(b.editor, "re-callback://" + URLEncoder.encode(html, "UTF-8"));
+        editor.requireActivity().findViewById(com.melnora.ssbqbwj.R.id.tv_save).performClick();
+        waitFor(() -> notes().stream().anyMatch(n -> "照片".equals(n.getTitle())));
+        String content = byTitle("照片").getContent();
+        assertTrue(content, content.contains("<img") && content.contains("src=\"content://media/external/images/media/7\""));
+    }
+
+    @Test
+    public void movesNotesFromTheListAndTheEditorMenuAndDeletesFromTheMenu() throws Exception {
+        NoteFolderViewModel folderVm = new NoteFolderViewModel(app(), vm.getNoteDao(), vm.getNoteFolderDao());
+        assertTrue(run(cont -> folderVm.createFolder("工作", cont)));
+        waitFor(() -> home.getItems().contains("工作"));
+        long id = notes().get(0).getId();
+
+        // List: in tab 默认 select a note, move button, pick 工作, confirm.
+        FragmentHomeBinding hb = (FragmentHomeBinding) home.getBinding();
+        hb.tabLayout.getTabAt(folders().indexOf("默认")).select();
+        waitFor(() -> hb.btnMove.getVisibility() == View.VISIBLE);
+        byId(id).getSelected().set(true);
+        vm.updateSelectionState("默认");
+        hb.btnMove.performClick();
+        DialogMoveBinding move = dialog(home, DialogMoveBinding.class);
+        pickFolder(move, "工作");
+        move.btnConfirm.performClick();
+        waitFor(() -> "工作".equals(byId(id).getFolder()));
+
+        // Editor menu: move back to 默认.
+        AddNoteFragment editor = openEditor(byId(id), "工作");
+        ((FragmentAddNoteBinding) editor.getBinding()).ivMenu.performClick();
+        dialog(editor, DialogNoteMenuBinding.class).tvMove.performClick();
+        move = dialog(editor, DialogMoveBinding.class);
+        pickFolder(move, "默认");
+        move.btnConfirm.performClick();
+        waitFor(() -> "默认".equals(byId(id).getFolder()));
+
+        // Editor menu: delete, confirmed, goes to 最近删除.
+        editor = openEditor(byId(id), "默认");
+        ((FragmentAddNoteBinding) editor.getBinding()).ivMenu.performClick();
+        dialog(editor, DialogNoteMenuBinding.class).tvDelete.performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
+        waitFor(() -> byId(id).isDeleted());
+    }
+
     // --- helpers
 
     /** A suspend call of the app's code, made from Java with its continuation. */
@@ -179,6 +248,58 @@ public class NotesTabTest {
     private static boolean run(Call call) throws InterruptedException {
         Object result = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> call.invoke(cont));
         return (Boolean) result;
+    }
+
+    private static AddNoteFragment openEditor(Note note, String folder) {
+        Intent intent = new Intent(app(), FragmentAttachActivity.class)
+                .putExtra("fragmentClass", AddNoteFragment.class.getName())
+                .putExtra("NOTE", note)
+                .putExtra("NOTE_FOLDER", folder);
+        FragmentAttachActivity host = Robolectric.buildActivity(FragmentAttachActivity.class, intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        for (Fragment f : host.getSupportFragmentManager().getFragments()) {
+            if (f instanceof AddNoteFragment) return (AddNoteFragment) f;
+        }
+        throw new AssertionError("no editor");
+    }
+
+    /** The binding of the ConfigDialogFragment of that type shown over the fragment. */
+    private static <T> T dialog(Fragment over, Class<T> type) {
+        ShadowLooper.idleMainLooper();
+        for (Fragment f : over.getChildFragmentManager().getFragments()) {
+            if (f instanceof ConfigDialogFragment && type.isInstance(((ConfigDialogFragment) f).getBinding())) {
+                return type.cast(((ConfigDialogFragment) f).getBinding());
+            }
+        }
+        throw new AssertionError("no dialog " + type.getSimpleName());
+    }
+
+    /** Opens the move dialog's folder list and taps the row of that folder. */
+    private static void pickFolder(DialogMoveBinding move, String name) {
+        move.tvFolder.performClick();
+        ShadowLooper.idleMainLooper();
+        RecyclerView rv = shadowOf(app()).getLatestPopupWindow().getContentView().findViewById(ViewIds.rv_folder);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.AT_MOST));
+        rv.layout(0, 0, 600, rv.getMeasuredHeight());
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            if (clickText(rv.getChildAt(i), name)) return;
+        }
+        throw new AssertionError("no folder row " + name);
+    }
+
+    /** Clicks the view showing that text (or its clickable parent). */
+    private static boolean clickText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            View target = view;
+            while (!target.hasOnClickListeners() && target.getParent() instanceof View) target = (View) target.getParent();
+            return target.performClick();
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (clickText(((ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
     }
 
     private static Application app() {

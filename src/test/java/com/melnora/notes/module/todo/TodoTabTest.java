@@ -11,6 +11,7 @@ import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,6 +19,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.melnora.ssbqbwj.data.bean.Todo;
 import com.melnora.ssbqbwj.data.bean.TodoWrap;
 import com.melnora.ssbqbwj.databinding.FragmentTodoBinding;
+import com.melnora.ssbqbwj.databinding.ItemTodoBinding;
+import com.melnora.ssbqbwj.databinding.ItemTodolistBinding;
 import com.melnora.ssbqbwj.module.main.MainActivity;
 
 import org.junit.Before;
@@ -65,7 +68,7 @@ public class TodoTabTest {
         row(rows, 1).setText("买面包");
         ((TextView) dialog.findViewById(ViewIds.tv_title)).setText("购物");
         dialog.findViewById(ViewIds.btn_confirm).performClick();
-        waitFor(() -> groups().size() == 1);
+        waitFor(() -> groups().size() == 1 && shown(0));
         TodoWrap group = groups().get(0);
         assertEquals("购物", group.getTitle());
         assertEquals(Arrays.asList("买牛奶", "买面包"), contents(group));
@@ -86,21 +89,21 @@ public class TodoTabTest {
         seed("清单", "一", "二");
         View header = listRow(0);
         header.findViewById(ViewIds.iv_group_check).performClick();
-        waitFor(() -> groups().get(0).getCompletedSize() == 2);
+        waitFor(() -> groups().get(0).getCompletedSize() == 2 && shown(0));
         // Tick-all on a fully ticked group clears every item.
         listRow(0).findViewById(ViewIds.iv_group_check).performClick();
-        waitFor(() -> groups().get(0).getCompletedSize() == 0);
+        waitFor(() -> groups().get(0).getCompletedSize() == 0 && shown(0));
 
-        RecyclerView items = listRow(0).findViewById(ViewIds.rv_todo);
+        RecyclerView items = listRow(0).findViewById(com.melnora.ssbqbwj.R.id.rv_todo);
         waitFor(() -> items.findViewHolderForAdapterPosition(0) != null);
         items.findViewHolderForAdapterPosition(0).itemView.findViewById(ViewIds.iv_check).performClick();
-        waitFor(() -> groups().get(0).getCompletedSize() == 1);
+        waitFor(() -> groups().get(0).getCompletedSize() == 1 && shown(0));
         assertTrue(groups().get(0).getList().get(0).getCompleted());
 
         listRow(0).findViewById(ViewIds.ll_info).performClick();
         ShadowLooper.idleMainLooper();
         assertTrue(groups().get(0).getFolded().get());
-        assertEquals(View.GONE, listRow(0).findViewById(ViewIds.rv_todo).getVisibility());
+        assertEquals(View.GONE, listRow(0).findViewById(com.melnora.ssbqbwj.R.id.rv_todo).getVisibility());
     }
 
     @Test
@@ -149,6 +152,25 @@ public class TodoTabTest {
         waitFor(() -> groups().size() == before + 1 && listRow(before) != null);
     }
 
+    /**
+     * Row [position] is bound to the current group and its inner rows to its items: clicks hand on
+     * the item bound to the row, and the list adapters diff off the main thread.
+     */
+    private boolean shown(int position) {
+        View row = listRow(position);
+        if (row == null) return false;
+        TodoWrap wrap = groups().get(position);
+        ItemTodolistBinding b = DataBindingUtil.getBinding(row);
+        if (b.getItem() != wrap) return false;
+        for (int i = 0; i < wrap.getList().size(); i++) {
+            RecyclerView.ViewHolder h = b.rvTodo.findViewHolderForAdapterPosition(i);
+            if (h == null) return false;
+            ItemTodoBinding ib = DataBindingUtil.getBinding(h.itemView);
+            if (!wrap.getList().get(i).equals(ib.getItem())) return false;
+        }
+        return true;
+    }
+
     private static List<String> contents(TodoWrap group) {
         List<String> out = new ArrayList<>();
         for (Todo t : group.getList()) out.add(t.getContent());
@@ -170,7 +192,7 @@ public class TodoTabTest {
 
     private static EditText row(RecyclerView rows, int position) {
         waitFor(() -> rows.findViewHolderForAdapterPosition(position) != null);
-        return rows.findViewHolderForAdapterPosition(position).itemView.findViewById(ViewIds.et_add);
+        return rows.findViewHolderForAdapterPosition(position).itemView.findViewById(com.melnora.ssbqbwj.R.id.et_add);
     }
 
     /** Clicks the first view under [view] showing [text], e.g. a confirm dialog's 确定. */
