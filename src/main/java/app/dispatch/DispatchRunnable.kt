@@ -66,7 +66,7 @@ class DispatchRunnable(val kind: Int, val target: Any) : Runnable {
             }
             8 -> (target as QMUIDraggableScrollBar).invalidate()
             9 -> {
-                if (IdCollector.oaidA + IdCollector.oaidB + IdCollector.oaidC + IdCollector.vaidD + IdCollector.vaidA + IdCollector.vaidB + IdCollector.vaidC + IdCollector.vaidD +
+                if (IdCollector.oaidA + IdCollector.oaidB + IdCollector.oaidC + IdCollector.oaidD + IdCollector.vaidA + IdCollector.vaidB + IdCollector.vaidC + IdCollector.vaidD +
                             IdCollector.aaidA + IdCollector.aaidB + IdCollector.aaidC + IdCollector.aaidD > 0) {
                     val target = target as IdCollector
                     val values = ContentValues().also {

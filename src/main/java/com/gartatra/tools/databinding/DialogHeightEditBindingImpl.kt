@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding
 import com.gartatra.tools.view.VerticalRuler
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import app.measure.ShapeOutlineProvider
-import app.res.ViewIds
+import app.di.ViewIds
 
 /**
  * Binding for the height-edit dialog. It has no variables, so the only binding work is clipping

@@ -13,7 +13,7 @@ import callback.ClickCallbackListener
 import com.gartatra.tools.module.measure.LengthMeasureFragment
 import com.gartatra.tools.module.measure.LengthMeasureViewModel
 import livedata.MutableIntLiveData
-import app.res.ViewIds
+import app.di.ViewIds
 
 /**
  * Binds `page` (flag 0x2), `viewModel` (0x4) and the observed `height` LiveData (0x1). 0x8 is set

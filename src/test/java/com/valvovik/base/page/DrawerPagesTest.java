@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.RadioButton;
 
@@ -24,6 +25,7 @@ import com.valvovik.base.R;
 import com.valvovik.base.base.ChannelConfigDialog;
 import com.valvovik.base.base.FragmentAttachActivity;
 import com.valvovik.base.base.login.LoginDefaultActivity;
+import com.valvovik.base.util.TeenagerModeHolder;
 import com.zennonix.widget.view.MineUserLayout;
 
 import org.junit.AfterClass;
@@ -43,7 +45,7 @@ import java.util.function.BooleanSupplier;
 import prefs.PreferenceHelper;
 import stubs.api.AppApiServer;
 
-/** The drawer and its pages (M1-M6, M8) against the app API stand-in. */
+/** The drawer and its pages (M1-M6, M7's teenager mode, M8) against the app API stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class DrawerPagesTest {
     private static AppApiServer server;
@@ -99,12 +101,8 @@ public class DrawerPagesTest {
         int before = server.feedbacks().size();
         FeedbackActivity page = open(FeedbackActivity.class, null);
         page.requireView().findViewById(R.id.submit).performClick();
-        // Taken before the looper runs: the answer is handled on the main looper, so any idle
-        // may already show it.
-        Dialog loading = ShadowDialog.getLatestDialog();
-        ShadowLooper.idleMainLooper();
-        // The answer's tip replaces the loading tip.
-        waitFor(() -> ShadowDialog.getLatestDialog() != loading);
+        // The server's refusal comes back as the answer's tip.
+        waitFor(() -> tipShows("反馈内容不能为空"));
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         assertEquals(before, server.feedbacks().size());
         assertFalse(page.requireActivity().isFinishing());
@@ -163,6 +161,36 @@ public class DrawerPagesTest {
     }
 
     @Test
+    public void settingsFromTheDrawerOpenTheRefundPage() {
+        MineFragment mine = openDrawer();
+        mine.getBinding().menuSettings.performClick();
+        SettingFragment settings = openStarted(nextStarted());
+        settings.requireView().findViewById(R.id.refund_wechat).performClick();
+        RefundFragment refund = openStarted(nextStarted());
+        assertEquals("微信自助退款", refund.getBinding().toolbar.getTitle().toString());
+    }
+
+    @Test
+    public void teenagerModeSwitchTurnsTheDrawerHeaderToTheLogo() {
+        MineFragment mine = openDrawer();
+        MineUserLayout header = mine.getBinding().userLayout;
+        assertEquals(View.VISIBLE, header.getUserName().getVisibility());
+        mine.getBinding().menuSettings.performClick();
+        SettingFragment settings = openStarted(nextStarted());
+        CompoundButton teenager = settings.requireView().findViewById(R.id.teenager_switch);
+        assertFalse(teenager.isChecked());
+        teenager.performClick();
+        ShadowLooper.idleMainLooper();
+        assertFalse(TeenagerModeHolder.isTeenagerModeOff());
+        assertEquals(View.VISIBLE, header.getLogo().getVisibility());
+        assertEquals(View.GONE, header.getUserName().getVisibility());
+        teenager.performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(TeenagerModeHolder.isTeenagerModeOff());
+        assertEquals(View.VISIBLE, header.getUserName().getVisibility());
+    }
+
+    @Test
     public void backTwiceLeaves() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
@@ -179,6 +207,13 @@ public class DrawerPagesTest {
         ShadowLooper.idleMainLooper();
         Shadows.shadowOf((Application) ApplicationProvider.getApplicationContext()).clearNextStartedActivities();
         return (MineFragment) main.getSupportFragmentManager().findFragmentByTag("TAG_DRAWER_MINE");
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Fragment> T openStarted(Intent started) {
+        FragmentAttachActivity activity = Robolectric.buildActivity(FragmentAttachActivity.class, started).setup().get();
+        ShadowLooper.idleMainLooper();
+        return (T) activity.getSupportFragmentManager().findFragmentByTag("attachedFragment");
     }
 
     private static Intent nextStarted() {
@@ -203,6 +238,23 @@ public class DrawerPagesTest {
         FragmentAttachActivity activity = Robolectric.buildActivity(FragmentAttachActivity.class, intent).setup().get();
         ShadowLooper.idleMainLooper();
         return (T) activity.getSupportFragmentManager().findFragmentByTag("attachedFragment");
+    }
+
+    /** Whether a shown dialog's window holds a text view with this text. */
+    static boolean tipShows(String text) {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.getWindow() != null && holdsText(d.getWindow().getDecorView(), text)) return true;
+        }
+        return false;
+    }
+
+    static boolean holdsText(android.view.View v, String text) {
+        if (v instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) v).getText())) return true;
+        if (v instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) if (holdsText(g.getChildAt(i), text)) return true;
+        }
+        return false;
     }
 
     static void waitFor(BooleanSupplier condition) {

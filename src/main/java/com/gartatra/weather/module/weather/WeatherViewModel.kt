@@ -16,14 +16,14 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import prefs.PreferenceHelper
-import app.res2.DrawableRes2
+import app.di.DrawableIds
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 class WeatherViewModel(val app: Application) : AndroidViewModel(app) {
 
     val weatherData = MutableLiveData<Weather>()
-    val weatherIcon = MutableLiveData(DrawableRes2.w_qing)
+    val weatherIcon = MutableLiveData(DrawableIds.w_qing)
 
     // The system property "weather.api.url" points the requests at another server (the local
     // stand-in); without it the fixed address is used.

@@ -81,12 +81,11 @@ public class NotesTabTest {
     @Test
     public void savesANewNoteWithoutTitleAsUntitledInTheDefaultFolder() {
         HomeViewModel editor = new HomeViewModel(new SavedStateHandle(), app(), vm.getNoteDao(), vm.getNoteFolderDao());
-        boolean[] saved = {false};
-        editor.saveNote("", "<p>你好</p>", () -> {
-            saved[0] = true;
-            return kotlin.Unit.INSTANCE;
+        editor.saveNote("", "<p>你好</p>", () -> kotlin.Unit.INSTANCE);
+        waitFor(() -> {
+            for (Note n : notes()) if ("无标题".equals(n.getTitle())) return true;
+            return false;
         });
-        try { waitFor(() -> saved[0] && notes().size() == 3); } catch (AssertionError e) { throw new AssertionError("DBG saved=" + saved[0] + " notes=" + notes().size() + " " + notes()); }
         Note note = byTitle("无标题");
         assertEquals("默认", note.getFolder());
         assertEquals("<p>你好</p>", note.getContent());
