@@ -21,13 +21,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.yanzhenjie.recyclerview.SwipeMenuView;
 
 import com.melnora.ssbqbwj.data.bean.Note;
 import com.melnora.ssbqbwj.data.bean.NoteFolder;
+import com.melnora.ssbqbwj.databinding.DialogAddFolderBinding;
 import com.melnora.ssbqbwj.databinding.DialogMoveBinding;
 import com.melnora.ssbqbwj.databinding.DialogNoteMenuBinding;
 import com.melnora.ssbqbwj.databinding.FragmentAddNoteBinding;
 import com.melnora.ssbqbwj.databinding.FragmentHomeBinding;
+import com.melnora.ssbqbwj.databinding.FragmentNoteFolderBinding;
 import com.valvovik.base.base.FragmentAttachActivity;
 import com.melnora.ssbqbwj.module.main.MainActivity;
 
@@ -40,6 +43,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.shadows.ShadowToast;
 
 import java.net.URLEncoder;
 import java.time.Duration;
@@ -236,7 +240,90 @@ public class NotesTabTest {
         waitFor(() -> byId(id).isDeleted());
     }
 
+    @Test
+    public void folderPageReordersByDragProtectsDefaultAndGatesTheFourthFolder() throws Exception {
+        // The page as the tab opens it: the 分类 button starts the host with NoteFolderFragment.
+        assertTrue(clickText(home.requireView(), "分类"));
+        Intent started = shadowOf(home.requireActivity()).getNextStartedActivity();
+        FragmentAttachActivity host = Robolectric.buildActivity(FragmentAttachActivity.class, started).setup().get();
+        NoteFolderFragment page = (NoteFolderFragment) host.getSupportFragmentManager().getFragments().get(0);
+        NoteFolderViewModel folderVm = page.getViewModel();
+        assertTrue(run(cont -> folderVm.createFolder("工作", cont)));
+        waitFor(() -> folderNames(page).equals(Arrays.asList("工作", "默认")));
+
+        // (a) Drag 工作 below 默认: the new order is saved.
+        RecyclerView rv = laidOut(page);
+        NoteFolderDragCallback drag = new NoteFolderDragCallback(page);
+        RecyclerView.ViewHolder first = rv.findViewHolderForAdapterPosition(0);
+        drag.onMove(rv, first, rv.findViewHolderForAdapterPosition(1));
+        drag.clearView(rv, first);
+        waitFor(() -> {
+            List<NoteFolder> saved = folderVm.getFolders().getValue();
+            return saved != null && "默认".equals(saved.get(0).getName()) && "工作".equals(saved.get(1).getName());
+        });
+
+        // (b) 默认's swipe menu refuses edit (0) and delete (2); 工作's edit opens the dialog.
+        rv = laidOut(page);
+        swipeMenu(rv, "默认").getChildAt(0).performClick();
+        assertEquals("无法编辑默认分类", ShadowToast.getTextOfLatestToast());
+        swipeMenu(rv, "默认").getChildAt(2).performClick();
+        assertEquals("无法删除默认分类", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, page.getChildFragmentManager().getFragments().size());
+        assertTrue(folderNames(page).contains("默认"));
+        swipeMenu(rv, "工作").getChildAt(0).performClick();
+        dialog(page, DialogAddFolderBinding.class).btnCancel.performClick();
+        waitFor(() -> page.getChildFragmentManager().getFragments().isEmpty());
+
+        // (c) With 3 folders the add button goes through the reward gate, then opens the add dialog.
+        assertTrue(run(cont -> folderVm.createFolder("生活", cont)));
+        waitFor(() -> folderNames(page).size() == 3);
+        assertTrue(com.valvovik.base.util.TeenagerModeHolder.isTeenagerModeOff()); // else no gate at all
+        host.findViewById(com.melnora.ssbqbwj.R.id.tv_add).performClick();
+        waitFor(() -> page.getChildFragmentManager().getFragments().size() == 1);
+        DialogAddFolderBinding add = dialog(page, DialogAddFolderBinding.class);
+        add.etFolderName.setText("旅行");
+        add.btnConfirm.performClick();
+        waitFor(() -> folderNames(page).contains("旅行"));
+    }
+
     // --- helpers
+
+    private static List<String> folderNames(NoteFolderFragment page) {
+        List<String> names = new ArrayList<>();
+        for (NoteFolder f : page.getItems()) names.add(f.getName());
+        return names;
+    }
+
+    private static RecyclerView laidOut(NoteFolderFragment page) {
+        ShadowLooper.idleMainLooper();
+        RecyclerView rv = ((FragmentNoteFolderBinding) page.getBinding()).rvNoteFolder;
+        rv.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 600, 1200);
+        return rv;
+    }
+
+    /** The right swipe menu (edit, gap, delete) of the row showing that folder. */
+    private static ViewGroup swipeMenu(RecyclerView rv, String folder) {
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            ViewGroup row = (ViewGroup) rv.getChildAt(i);
+            if (!hasText(row, folder)) continue;
+            for (int j = 0; j < row.getChildCount(); j++) {
+                if (row.getChildAt(j) instanceof SwipeMenuView && ((ViewGroup) row.getChildAt(j)).getChildCount() == 3) {
+                    return (ViewGroup) row.getChildAt(j);
+                }
+            }
+        }
+        throw new AssertionError("no swipe menu for " + folder);
+    }
+
+    private static boolean hasText(View view, String text) {
+        if (view instanceof TextView) return text.contentEquals(((TextView) view).getText());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) if (hasText(((ViewGroup) view).getChildAt(i), text)) return true;
+        }
+        return false;
+    }
+
 
     /** A suspend call of the app's code, made from Java with its continuation. */
     @SuppressWarnings("rawtypes")

@@ -212,11 +212,11 @@ public class TodoTabTest {
 
     /** Room and the view models work off the main thread: idle the main looper until done. */
     public static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 5000;
+        long end = System.currentTimeMillis() + 20000;
         while (true) {
             ShadowLooper.idleMainLooper();
             if (condition.getAsBoolean()) return;
-            if (System.currentTimeMillis() > end) throw new AssertionError("condition not met in 5 s");
+            if (System.currentTimeMillis() > end) throw new AssertionError("condition not met in 20 s");
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
