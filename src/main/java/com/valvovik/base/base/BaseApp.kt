@@ -2,9 +2,13 @@ package com.valvovik.base.base
 
 import android.app.Activity
 import android.app.Application
+import android.content.Intent
 import android.os.Bundle
+import android.os.Process
+import android.util.Log
 import androidx.lifecycle.ProcessLifecycleOwner
 import app.ad.AdConfig
+import com.dalrotix.viewx.activity.CrashActivity
 import com.valvovik.base.ad.AdManager
 import java.util.Optional
 
@@ -42,6 +46,15 @@ abstract class BaseApp : Application() {
 
     override fun onCreate() {
         super.onCreate()
+        // A crash anywhere opens the crash page (in a new task, with its restart button) and ends
+        // this process.
+        Thread.setDefaultUncaughtExceptionHandler { _, e ->
+            startActivity(
+                Intent(this, CrashActivity::class.java).putExtra("error", Log.getStackTraceString(e))
+                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+            )
+            Process.killProcess(Process.myPid())
+        }
         registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {
             override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
                 activities.add(activity)

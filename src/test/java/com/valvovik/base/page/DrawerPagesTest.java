@@ -36,6 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
+import com.dalrotix.viewx.activity.CrashActivity;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.IOException;
@@ -198,6 +199,21 @@ public class DrawerPagesTest {
         assertFalse(main.isFinishing());
         main.getOnBackPressedDispatcher().onBackPressed();
         assertTrue(main.isFinishing());
+    }
+
+    @Test
+    public void aCrashOpensTheCrashPageWithTheError() throws InterruptedException {
+        Shadows.shadowOf((Application) ApplicationProvider.getApplicationContext()).clearNextStartedActivities();
+        Thread crashing = new Thread(() -> {
+            throw new IllegalStateException("boom");
+        });
+        crashing.start();
+        crashing.join();
+        Intent crash = nextStarted();
+        assertEquals(CrashActivity.class.getName(), crash.getComponent().getClassName());
+        CrashActivity page = Robolectric.buildActivity(CrashActivity.class, crash).setup().get();
+        assertTrue(holdsText(page.getWindow().getDecorView(), crash.getStringExtra("error")));
+        assertTrue(crash.getStringExtra("error").contains("boom"));
     }
 
     private static MineFragment openDrawer() {
