@@ -3,6 +3,7 @@ package com.gartatra.weather;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static com.melnora.notes.module.todo.TodoTabTest.waitFor;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -34,7 +35,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import prefs.PreferenceHelper;
 import stubs.weather.WeatherApiServer;
@@ -74,14 +74,6 @@ public class WeatherTest {
     }
 
     /** Lets the IO coroutines and the main looper run until the condition holds (10 s at most). */
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(100);
-            ShadowLooper.idleMainLooper();
-        }
-        assertTrue(condition.getAsBoolean());
-    }
-
     private void saveCities(String json) {
         PreferenceHelper.getPreferences(app).edit().putString("W_CITY", json).commit();
     }
@@ -95,7 +87,7 @@ public class WeatherTest {
     }
 
     @Test
-    public void weatherPageShowsTheSelectedCityAndItsForecast() throws InterruptedException {
+    public void weatherPageShowsTheSelectedCityAndItsForecast() {
         saveCities("[{\"name\":\"上海\",\"selected\":true},{\"name\":\"北京\",\"selected\":false}]");
         WeatherFragment page = open(WeatherFragment.class);
         WeatherViewModel vm = page.binding.getViewModel();
@@ -106,7 +98,7 @@ public class WeatherTest {
     }
 
     @Test
-    public void anUnknownCityGivesTheNoWeatherMessage() throws InterruptedException {
+    public void anUnknownCityGivesTheNoWeatherMessage() {
         saveCities("[{\"name\":\"火星\",\"selected\":true}]");
         WeatherViewModel vm = new WeatherViewModel(app);
         vm.restoreSelectedCity();
@@ -145,7 +137,7 @@ public class WeatherTest {
     }
 
     @Test
-    public void cityPickerSearchesByNameAndPinyin() throws InterruptedException {
+    public void cityPickerSearchesByNameAndPinyin() {
         SelectCityFragment picker = open(SelectCityFragment.class);
         waitFor(() -> picker.getViewModel().getCityDao().queryByName("北京") > 0);
         assertFalse(picker.getViewModel().getCityDao().queryByLetter("B").isEmpty());
