@@ -147,6 +147,24 @@ public class NotesTabTest {
     }
 
     @Test
+    public void selectionHeaderSitsAboveTheListAndSelectsAllOrQuits() {
+        waitFor(() -> listPage("全部") != null);
+        new callback.ItemCallback(listPage("全部")).onItemLongClick(home.requireView(), home.requireView(), notes().get(0), 0);
+        ShadowLooper.idleMainLooper();
+        View root = home.requireView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 720, 1280);
+        View header = (View) textView(root, "全选").getParent();
+        assertEquals(View.VISIBLE, header.getVisibility());
+        assertTrue(((FragmentHomeBinding) home.getBinding()).viewPager.getTop() >= header.getBottom());
+
+        assertTrue(clickText(root, "全选"));
+        waitFor(() -> notes().stream().allMatch(n -> n.getSelected().get()));
+        assertTrue(clickText(root, "完成"));
+        waitFor(() -> !vm.getSelectionMode().getValue());
+    }
+
+    @Test
     public void searchFindsNotesAndKeepsHistory() {
         SearchHistoryViewModel search = new SearchHistoryViewModel(app(), historyDao(), vm.getNoteDao());
         search.saveHistory("长按");
@@ -181,8 +199,12 @@ public class NotesTabTest {
 
     @Test
     public void insertsAPickedImageIntoTheNote() throws Exception {
-        shadowOf(app()).grantPermissions(Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED,
+        List<String> asked = List.of(Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED,
                 Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
+        // Android grants only what the manifest declares.
+        assertTrue(Arrays.asList(app().getPackageManager().getPackageInfo(app().getPackageName(),
+                android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions).containsAll(asked));
+        shadowOf(app()).grantPermissions(asked.toArray(new String[0]));
         AddNoteFragment editor = openEditor(null, "默认");
         FragmentAddNoteBinding b = (FragmentAddNoteBinding) editor.getBinding();
         b.etTitle.setText("照片");
@@ -371,6 +393,17 @@ public class NotesTabTest {
             if (clickText(rv.getChildAt(i), name)) return;
         }
         throw new AssertionError("no folder row " + name);
+    }
+
+    private static TextView textView(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return (TextView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = textView(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     /** Clicks the view showing that text (or its clickable parent). */
