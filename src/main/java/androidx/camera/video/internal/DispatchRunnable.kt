@@ -75,7 +75,7 @@ class DispatchRunnable(
                         cameraProviderFuture.bindToLifecycle(requireActivity(), cameraSelector, *useCases.toTypedArray())
                     } catch (e: Exception) {
                         // Binding failures are caught here and not rethrown.
-                        e.message
+                        Log.e("DispatchRunnable", "Use case binding failed", e)
                     }
                 }
             }
@@ -169,7 +169,7 @@ class DispatchRunnable(
                                         argument.requireActivity(), cameraSelector, *useCases.toTypedArray())
                             } catch (e: Exception) {
                                 // As in kind 9, binding failures are caught and not rethrown.
-                                e.message
+                                Log.e("DispatchRunnable", "Use case binding failed", e)
                             }
                         }
                     }
