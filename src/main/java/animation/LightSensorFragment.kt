@@ -34,6 +34,7 @@ class LightSensorFragment : BaseVmFragment<FragmentLightSensorBinding>() {
         // Stops the endless rotation when the view goes away, since the animator targets
         // binding.rotate1.
         animator.cancel()
+        animator.setTarget(null)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -41,6 +42,7 @@ class LightSensorFragment : BaseVmFragment<FragmentLightSensorBinding>() {
         activity?.let { ActivityUtils.setupWindow(it, true) }
         binding.page = this
         registerSensorListener(lightLiveData)
+        animator.setTarget(binding.rotate1)
         animator.start()
     }
 
