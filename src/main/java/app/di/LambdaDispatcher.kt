@@ -50,7 +50,7 @@ class LambdaDispatcher(val type: Int, val captured1: Any?, val captured2: Any?) 
                 val viewModel = captured1 as RecordViewModel
                 val callback = captured2 as FolderActionCallback
                 // Runs the callback block on the main dispatcher
-                viewModel.viewModelScope.launch(Dispatchers.Main) { invokeOnSuccess(callback) }
+                if (tag == null) viewModel.viewModelScope.launch(Dispatchers.Main) { invokeOnSuccess(callback) }
             }
             2 -> {
                 val tag = p1 as List<Nothing>
