@@ -1,5 +1,6 @@
 package app.measure
 
+import android.util.Log
 import androidx.camera.core.Camera
 import androidx.camera.core.CameraSelector
 import androidx.camera.core.Preview
@@ -42,7 +43,7 @@ class CameraBinder(
                 *useCases.toTypedArray()
             )
         } catch (e: Exception) {
-            e.message
+            Log.e("CameraBinder", "Camera binding failed", e)
             return
         }
         // callback runs only after a successful bind, and its exceptions are swallowed.
