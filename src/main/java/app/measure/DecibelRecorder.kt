@@ -28,7 +28,7 @@ class DecibelRecorder(fragment: Fragment) {
         System.currentTimeMillis()
         // Order matters: stop, then reset, then release. Nulling recorder makes later release and
         // sampling calls no-ops.
-        rec.stop()
+        try { rec.stop() } catch (e: RuntimeException) { }
         rec.reset()
         rec.release()
         recorder = null
