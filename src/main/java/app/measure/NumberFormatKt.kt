@@ -30,8 +30,13 @@ fun normalizeNumbers(
             DecimalFormat().format(BigDecimal(token))
         }
     }
+    val out = StringBuilder()
+    var from = 0
     tokens.forEachIndexed { idx, original ->
-        working = working.replace(original, normalized[idx])
+        val at = working.indexOf(original, from)
+        out.append(working, from, at).append(normalized[idx])
+        from = at + original.length
     }
+    working = out.append(working, from, working.length).toString()
     return working
 }
