@@ -41,7 +41,7 @@ class ShapeOutlineProvider(val kind: Int, val target: Any) : ViewOutlineProvider
                 } else {
                     val outerLeft = s.offsetLeft
                     val outerTop = s.offsetTop
-                    val outerRight = width - s.offsetRight
+                    val outerRight = Math.max(outerLeft + 1, width - s.offsetRight)
                     // Math.max keeps the rectangle at least 1 px tall or wide when offsets or
                     // padding exceed the size.
                     val outerBottom = Math.max(outerTop + 1, height - s.offsetBottom)
