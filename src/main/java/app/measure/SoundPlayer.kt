@@ -13,12 +13,16 @@ class SoundPlayer {
         try {
             val afd = context?.assets?.openFd(raw)
             if (afd != null) {
-                // Does nothing when context or player is null. reset() returns the shared player
-                // to idle so a new source can be set, and prepare() blocks until ready.
-                player?.reset()
-                player?.setDataSource(afd.fileDescriptor, afd.startOffset, afd.length)
-                player?.prepare()
-                player?.start()
+                try {
+                    // Does nothing when context or player is null. reset() returns the shared player
+                    // to idle so a new source can be set, and prepare() blocks until ready.
+                    player?.reset()
+                    player?.setDataSource(afd.fileDescriptor, afd.startOffset, afd.length)
+                    player?.prepare()
+                    player?.start()
+                } finally {
+                    afd.close()
+                }
             }
         } catch (e: IOException) {
             e.printStackTrace()
