@@ -30,6 +30,11 @@ class CalibrationFragment() : BaseVmFragment<FragmentCalibrationBinding>(),
         sensorManager!!.unregisterListener(this)
     }
 
+    override fun onPause() {
+        super.onPause()
+        sensorManager!!.unregisterListener(this)
+    }
+
 
     override fun onResume() {
         super.onResume()
