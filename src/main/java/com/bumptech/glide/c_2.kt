@@ -159,9 +159,9 @@ abstract class c_2 : i_2 {
             errorMessageTemplate: String,
             vararg errorMessageArgs: Any?
         ) {
-            // check throws IllegalStateException, and the message is formatted only when argument
+            // require throws IllegalArgumentException, and the message is formatted only when argument
             // is false.
-            check(argument) { String.format(errorMessageTemplate, *errorMessageArgs) }
+            require(argument) { String.format(errorMessageTemplate, *errorMessageArgs) }
         }
 
         @Suppress("PrivateApi")
