@@ -166,7 +166,7 @@ public class ItemUnitTypeBindingImpl extends ItemUnitTypeBinding {
 
 
         // read Item.desc == SelectedItem.getValue()
-        ItemDescEqualsSelectedItemValue = (ItemDesc) == (SelectedItemValue);
+        ItemDescEqualsSelectedItemValue = (ItemDesc) == null ? (SelectedItemValue) == null : (ItemDesc).equals(SelectedItemValue);
         if((dirtyFlags & 0x7L) != 0) {
           if(ItemDescEqualsSelectedItemValue) {
                 dirtyFlags |= 0x10L;
