@@ -12,6 +12,9 @@ import kotlinx.coroutines.launch as launchJob
 open class BaseViewModel(application: Application) : AndroidViewModel(application) {
     // True while a launched task runs; the fragment shows its loading dialog meanwhile.
     val loading = MutableStateFlow(false)
+
+    // Number of launched tasks still running; touched only on the main thread.
+    internal var activeTasks = 0
 }
 
 /**
@@ -21,6 +24,7 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
 fun <T> BaseViewModel.launch(block: suspend () -> T): FunctionHolder {
     val holder = FunctionHolder()
     viewModelScope.launchJob {
+        activeTasks++
         loading.value = true
         try {
             val result = withContext(Dispatchers.IO) { block() }
@@ -30,7 +34,7 @@ fun <T> BaseViewModel.launch(block: suspend () -> T): FunctionHolder {
         } catch (e: Exception) {
             e.printStackTrace()
         } finally {
-            loading.value = false
+            if (--activeTasks == 0) loading.value = false
         }
     }
     return holder
