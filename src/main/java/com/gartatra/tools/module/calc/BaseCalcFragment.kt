@@ -156,7 +156,7 @@ class BaseCalcFragment : Hilt_BaseCalcFragment<FragmentBaseCalcBinding, BaseView
         val before = text.substring(0, cursor)
         val token = listOf("sin⁻¹(", "cos⁻¹(", "tan⁻¹(", "sin(", "cos(", "tan(", "ln(", "log(")
             .firstOrNull { before.endsWith(it) }
-        val cut = token?.length ?: 1
+        val cut = token?.length ?: if (before.length > 1 && before.endsWith(",")) 2 else 1
         setInput(before.dropLast(cut) + text.substring(cursor), text.length - cursor)
     }
 
