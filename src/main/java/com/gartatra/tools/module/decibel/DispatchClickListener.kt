@@ -33,8 +33,8 @@ class DispatchClickListener(private val caseIndex: Int, private val target: Any?
     override fun onClick(v: View) {
         when (caseIndex) {
             0 -> with(target as DecibelMeterFragment) {
-                // Taps while a measurement is running are ignored; the flag is cleared only by the
-                // 30-second job below.
+                // Taps while a measurement is running are ignored; the flag is cleared by the
+                // 30-second job below, or at once when the recorder fails to start.
                 if (!measuring) {
                     measuring = true
                     binding.tvMeasurement.text = "测量中..."
@@ -61,9 +61,13 @@ class DispatchClickListener(private val caseIndex: Int, private val target: Any?
                                 recorderViewModel.sampleAmplitude()
                             }
                         } catch (e: IllegalStateException) {
-                            e.message
+                            binding.tvMeasurement.text = "测量失败"
+                            measuring = false
+                            recorderViewModel.release()
                         } catch (e: IOException) {
-                            e.message
+                            binding.tvMeasurement.text = "测量失败"
+                            measuring = false
+                            recorderViewModel.release()
                         }
                     }
                     // The measurement stops itself after 30000 ms (30 s). The job lives in the
