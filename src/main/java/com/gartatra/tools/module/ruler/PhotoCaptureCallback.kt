@@ -3,6 +3,7 @@ package com.gartatra.tools.module.ruler
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Matrix
+import android.util.Log
 
 import androidx.camera.core.ImageCapture
 import androidx.camera.core.ImageCaptureException
@@ -35,6 +36,6 @@ class PhotoCaptureCallback(private val fragment: AngleFragment) : ImageCapture.O
     }
 
     override fun onError(exc: ImageCaptureException) {
-        exc.message
+        Log.e("PhotoCaptureCallback", "Photo capture failed: ${exc.message}", exc)
     }
 }
