@@ -178,8 +178,8 @@ class UnitCalcFragment: BaseBindingFragment<FragmentUnitCalcBinding, UnitCalcVie
                     "公亩" -> v / 10000.0
                     "公顷" -> v / 100.0
                     "英亩" -> v / 247.105
-                    "平方坪" -> v / 303.03
-                    "平方尺" -> v / 10763.88
+                    "平方坪" -> v / 303030.0
+                    "平方尺" -> v / 9e6
                     "平方平" -> v / 119599.0
                     "平方码" -> v / 1.19599004e6
                     "平方竿" -> v / 27778.0
@@ -200,8 +200,8 @@ class UnitCalcFragment: BaseBindingFragment<FragmentUnitCalcBinding, UnitCalcVie
                     "公亩" -> meterValue * 10000.0
                     "公顷" -> meterValue * 100.0
                     "英亩" -> meterValue * 247.105
-                    "平方坪" -> meterValue * 303.03
-                    "平方尺" -> meterValue * 10763.88
+                    "平方坪" -> meterValue * 303030.0
+                    "平方尺" -> meterValue * 9e6
                     "平方平" -> meterValue * 119599.0
                     "平方码" -> meterValue * 1.19599004e6
                     "平方竿" -> meterValue * 27778.0
