@@ -63,7 +63,13 @@ public final class UnitInputWatcher implements TextWatcher {
                                 ((FragmentUnitCalcBinding) fragment.getBinding()).inputText2.setText("");
                                 return;
                             default:
-                                double parseDouble = Double.parseDouble(charSequence2.replace(",", ""));
+                                double parseDouble;
+                                try {
+                                    parseDouble = Double.parseDouble(charSequence2.replace(",", ""));
+                                } catch (NumberFormatException e) {
+                                    ((FragmentUnitCalcBinding) fragment.getBinding()).inputText2.setText("");
+                                    return;
+                                }
                                 ((FragmentUnitCalcBinding) fragment.getBinding()).inputText2.setText(fragment.convert(true, parseDouble));
                                 return;
                         }
@@ -89,7 +95,13 @@ public final class UnitInputWatcher implements TextWatcher {
                         ((FragmentUnitCalcBinding) fragment2.getBinding()).inputText1.setText("");
                         return;
                     default:
-                        double parseDouble2 = Double.parseDouble(charSequence3.replace(",", ""));
+                        double parseDouble2;
+                        try {
+                            parseDouble2 = Double.parseDouble(charSequence3.replace(",", ""));
+                        } catch (NumberFormatException e) {
+                            ((FragmentUnitCalcBinding) fragment2.getBinding()).inputText1.setText("");
+                            return;
+                        }
                         ((FragmentUnitCalcBinding) fragment2.getBinding()).inputText1.setText(fragment2.convert(false, parseDouble2));
                         return;
                 }
