@@ -21,12 +21,18 @@ class UnitSelectHandler(
         if (fragment.binding.inputText1.isFocused) {
             val inputText1Value = fragment.binding.inputText1.text
             if (inputText1Value != null && inputText1Value.length != 0) {
-                fragment.binding.inputText2.setText(`fragment`.convert(true, fragment.binding.inputText1.text.toString().replace(",", "").toDouble()))
+                val inputValue = fragment.binding.inputText1.text.toString().replace(",", "").toDoubleOrNull()
+                if (inputValue != null) {
+                    fragment.binding.inputText2.setText(`fragment`.convert(true, inputValue))
+                }
             }
         } else {
             val inputText2Value = fragment.binding.inputText2.text
             if (inputText2Value != null && inputText2Value.length != 0) {
-                fragment.binding.inputText1.setText(`fragment`.convert(false, fragment.binding.inputText2.text.toString().replace(",", "").toDouble()))
+                val inputValue = fragment.binding.inputText2.text.toString().replace(",", "").toDoubleOrNull()
+                if (inputValue != null) {
+                    fragment.binding.inputText1.setText(`fragment`.convert(false, inputValue))
+                }
             }
         }
     }
