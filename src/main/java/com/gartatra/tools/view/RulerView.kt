@@ -289,11 +289,11 @@ class RulerView(
                     return true
                 }
                 if (draggingX) {
-                    // Offset is kept in [0, measuredWidth]; measureX truncates, so 100 px at 15.7
-                    // px/mm reads 6 mm, shown as "0.6cm".
+                    // Offset is kept in [0, measuredWidth - 16dp]; measureX truncates, so 100 px at
+                    // 15.7 px/mm reads 6 mm, shown as "0.6cm".
                     offsetX = min(
                         max(offsetX + (event.x - lastTouch.x).toInt(), CONSTANT_ZERO),
-                        measuredWidth
+                        measuredWidth - m16dpPx
                     )
                     measureX = (offsetX / mPxPreMm).toInt()
                     invalidate()
@@ -301,7 +301,7 @@ class RulerView(
                 if (draggingY) {
                     offsetY = min(
                         max(offsetY + (event.y - lastTouch.y).toInt(), CONSTANT_ZERO),
-                        measuredHeight
+                        measuredHeight - m16dpPx
                     )
                     measureY = (offsetY / mPxPreMm).toInt()
                     invalidate()
