@@ -341,8 +341,9 @@ class VerticalRuler @JvmOverloads constructor(
                             scrollPosition = min
                         }
 
-                        // New anchor, so the next move is measured from here.
-                        lastX = event.x.toInt()
+                        // The anchor moves by the whole intervals taken, so the remainder
+                        // carries into the next move.
+                        lastX += scrollOffset / interval * interval
                     }
                     // Leftover of less than one interval, which onDraw uses to shift the ticks.
                     scrollOffset %= interval
@@ -361,7 +362,7 @@ class VerticalRuler @JvmOverloads constructor(
                             scrollPosition = min
                         }
 
-                        lastY = event.y.toInt()
+                        lastY += scrollOffset / interval * interval
                     }
                     scrollOffset %= interval
                 }
