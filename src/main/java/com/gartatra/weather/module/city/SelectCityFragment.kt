@@ -63,7 +63,7 @@ class SelectCityFragment : Hilt_SelectCityFragment<FragmentSelectCityBinding>() 
                 // start retry the import.
                 val cities = ArrayList<City>()
                 val inputStream: InputStream = viewModel.app.resources.openRawResource(R.raw.city)
-                val text: String = InputStreamReader(inputStream).readText()
+                val text: String = InputStreamReader(inputStream).use { it.readText() }
                 val root: JSONObject = JSONObject(text)
                 val groups: JSONArray = root.getJSONArray("city")
                 val groupCount: Int = groups.length()
