@@ -40,7 +40,7 @@ class CityManageFragment : Hilt_CityManageFragment<FragmentCityManageBinding>() 
         binding.rvWCity.adapter = adapter
 
         viewModel.run {
-            weatherData.observe(requireActivity(), CityListObserver(this@CityManageFragment, 1))
+            weatherData.observe(viewLifecycleOwner, CityListObserver(this@CityManageFragment, 1))
             initCity()
         }
     }
