@@ -17,18 +17,20 @@ class WeatherCityAdapter : BaseBindingAdapter() {
 
     override fun bindItem(holder: BaseViewHolder, position: Int) {
         super.bindItem(holder, position)
-        val param = SlidingConsumer()
-
         val binding = holder.binding as ItemWeatherCityBinding
+        if (binding.swipe.tag is SlidingConsumer) return
+        val param = SlidingConsumer()
+        binding.swipe.tag = param
+
         binding.swipe.addConsumer(param)
 
         // 每个滑动项只加入共享滑动组一次
         WeatherJobHolder.swipeState.apply {
-            // Set on every bind, even when the params are already in the group.
+            // Set whenever new params join the group.
             isSmooth = true
             add(param)
         }
-        // Every bind adds a refresh task; each run cancels the previous job, so only the latest
+        // Each consumer gets one refresh task; each run cancels the previous job, so only the latest
         // stays pending.
         param.addListener(RefreshWeatherTask())
     }
