@@ -74,7 +74,9 @@ class WeatherFragment : Hilt_WeatherFragment<FragmentWeatherBinding>() {
     ) {
         super.onViewCreated(view, savedInstanceState)
         // Paired with the unregister in onDestroy; events arrive only between the two.
-        EventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
     }
 
 }
