@@ -60,7 +60,7 @@ class WeatherViewModel(val app: Application) : AndroidViewModel(app) {
                         // postValue is used because this block runs on Dispatchers.IO, where
                         // setValue is not allowed.
                         weatherData.postValue(data)
-                        weatherIcon.postValue(WeatherIconMap.weatherIcons[data.weather])
+                        weatherIcon.postValue(WeatherIconMap.weatherIcons[data.weather] ?: DrawableIds.w_qing)
                     } else {
                         f_2.i(app, "没有查询到天气")
                     }
