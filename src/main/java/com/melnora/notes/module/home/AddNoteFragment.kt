@@ -30,6 +30,10 @@ class AddNoteFragment : Hilt_AddNoteFragment<FragmentAddNoteBinding, HomeViewMod
 
     var modified: Boolean = false
 
+    private var keyboardContentView: View? = null
+    private var keyboardLayoutListener: GlobalLayoutListener? = null
+    private var keyboardCallbacks: KeyboardLifecycleCallbacks? = null
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.page = this
@@ -67,7 +71,11 @@ class AddNoteFragment : Hilt_AddNoteFragment<FragmentAddNoteBinding, HomeViewMod
             }
         }
         contentView.viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
-        hostActivity.application.registerActivityLifecycleCallbacks(KeyboardLifecycleCallbacks(hostActivity, contentView, layoutListener))
+        val callbacks = KeyboardLifecycleCallbacks(hostActivity, contentView, layoutListener)
+        hostActivity.application.registerActivityLifecycleCallbacks(callbacks)
+        keyboardContentView = contentView
+        keyboardLayoutListener = layoutListener
+        keyboardCallbacks = callbacks
         // 内容变化时更新字数
         viewModel.content.observe(viewLifecycleOwner) {
             updateWordCount(it)
@@ -161,6 +169,15 @@ class AddNoteFragment : Hilt_AddNoteFragment<FragmentAddNoteBinding, HomeViewMod
         // The note is saved on every pause while there are unsaved edits. No follow-up action is
         // needed, so the callback is empty.
         if (modified) saveNote { }
+    }
+
+    override fun onDestroyView() {
+        keyboardLayoutListener?.let { keyboardContentView?.viewTreeObserver?.removeOnGlobalLayoutListener(it) }
+        keyboardCallbacks?.let { requireActivity().application.unregisterActivityLifecycleCallbacks(it) }
+        keyboardContentView = null
+        keyboardLayoutListener = null
+        keyboardCallbacks = null
+        super.onDestroyView()
     }
 
 }
