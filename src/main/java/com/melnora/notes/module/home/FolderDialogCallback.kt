@@ -61,10 +61,10 @@ class FolderDialogCallback(private val mode: Int, private val data: Any?, privat
                     setAdapter(adapter)
                     itemAnimator = null
                 }
-                // This observer is bound to the fragment's view lifecycle, not the dialog's. It
-                // ends only when that view is destroyed.
+                // This observer is bound to the dialog's lifecycle. It ends when the dialog is
+                // destroyed.
                 todos.observe(
-                    fragment.viewLifecycleOwner,
+                    p2,
                     FunctionObserver(5, LambdaDispatcher(3, adapter, p1))
                 )
                 p1.btnConfirm.setOnClickListener(
