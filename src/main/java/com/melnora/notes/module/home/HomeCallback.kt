@@ -3,6 +3,7 @@ package com.melnora.notes.module.home
 import android.os.Build
 import androidx.core.content.edit
 import androidx.core.view.isVisible
+import androidx.lifecycle.LifecycleOwner
 import com.gartatra.weather.util.TooltipUtil
 import com.melnora.ssbqbwj.data.bean.Note
 import com.melnora.ssbqbwj.data.bean.NoteFolder
@@ -15,6 +16,8 @@ import prefs.PreferenceHelper
  */
 class HomeCallback(private val fragment: HomeFragment, private val type: Int) :
     Function1<Any?, Unit> {
+    private var registeredOwner: LifecycleOwner? = null
+
     override fun invoke(p1: Any?) {
         when (type) {
             0 -> {
@@ -116,17 +119,20 @@ class HomeCallback(private val fragment: HomeFragment, private val type: Int) :
                     if (currentItem in folderList.indices) {
                         fragment.binding.viewPager.setCurrentItem(currentItem, false)
                     }
-                    fragment.binding.tabLayout.addOnTabSelectedListener(
-                        HomeTabSelectedListener(fragment)
-                    )
-                    fragment.viewModel.selectionMode.observe(
-                        fragment.viewLifecycleOwner,
-                        FunctionObserver(2, HomeCallback(fragment, 2))
-                    )
-                    fragment.viewModel.currentFolder.observe(
-                        fragment.viewLifecycleOwner,
-                        FunctionObserver(3, HomeCallback(fragment, 3))
-                    )
+                    if (registeredOwner !== fragment.viewLifecycleOwner) {
+                        registeredOwner = fragment.viewLifecycleOwner
+                        fragment.binding.tabLayout.addOnTabSelectedListener(
+                            HomeTabSelectedListener(fragment)
+                        )
+                        fragment.viewModel.selectionMode.observe(
+                            fragment.viewLifecycleOwner,
+                            FunctionObserver(2, HomeCallback(fragment, 2))
+                        )
+                        fragment.viewModel.currentFolder.observe(
+                            fragment.viewLifecycleOwner,
+                            FunctionObserver(3, HomeCallback(fragment, 3))
+                        )
+                    }
                 }
             }
 
