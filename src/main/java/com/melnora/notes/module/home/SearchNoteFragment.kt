@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.LiveData
 import com.bumptech.glide.f_2
 import com.valvovik.base.base.BaseBindingAdapter
 import app.di.LayoutIds
@@ -19,6 +20,8 @@ class SearchNoteFragment : Hilt_SearchNoteFragment<FragmentSearchNoteBinding, Se
 	override val viewModel: SearchHistoryViewModel by viewModels()
 	
 	lateinit var mAdapter: BaseBindingAdapter
+	
+	private var searchResult: LiveData<*>? = null
 	
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		super.onViewCreated(view, savedInstanceState)
@@ -45,7 +48,10 @@ class SearchNoteFragment : Hilt_SearchNoteFragment<FragmentSearchNoteBinding, Se
 		// 保存搜索历史
 		viewModel.saveHistory(keyword)
 		// 执行搜索
-		viewModel.search(keyword).observe(viewLifecycleOwner, FunctionObserver(2, SearchNoteCallback(this, 2)))
+		searchResult?.removeObservers(viewLifecycleOwner)
+		val result = viewModel.search(keyword)
+		result.observe(viewLifecycleOwner, FunctionObserver(2, SearchNoteCallback(this, 2)))
+		searchResult = result
 	}
 	
 	override fun onClick(v: View?) {
