@@ -250,6 +250,8 @@ class ItemNoteBindingImpl : ItemNoteBinding {
                     NoteTextFormatter.imageRegex.replace(content, "[图片]"),
                     63
                 ).toString()
+            } else if (item != null) {
+                mboundView2.text = null
             }
             NoteTextFormatter.bindTime(tvTime, time)
             TextViewBindingAdapter.setText(tvTitle, title)
