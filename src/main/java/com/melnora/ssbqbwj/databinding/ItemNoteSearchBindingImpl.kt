@@ -84,8 +84,7 @@ class ItemNoteSearchBindingImpl : ItemNoteSearchBinding {
         }
         item = mItem
         val changed = dirtyFlags and 0x3L
-        // A null note binds a null title and time 0. Content stays as it was because the content
-        // update below skips null.
+        // A null note binds a null title, null content and time 0.
         if (changed != 0L && item != null) {
             androidItemTitle = item.title
             androidItemContent = item.content
@@ -101,6 +100,8 @@ class ItemNoteSearchBindingImpl : ItemNoteSearchBinding {
                 // Image markup becomes a text placeholder first, then the compact HTML parse drops
                 // the remaining tags, leaving plain text.
                 mboundView2.setText(Html.fromHtml(NoteTextFormatter.imageRegex.replace(androidItemContent, "[图片]"), Html.FROM_HTML_MODE_COMPACT).toString())
+            } else {
+                TextViewBindingAdapter.setText(mboundView2, null)
             }
             NoteTextFormatter.bindTime(tvTime, androidItemTime)
             TextViewBindingAdapter.setText(tvTitle, androidItemTitle)
