@@ -56,15 +56,16 @@ class ToggleRecordingAction : ActionCallback {
                 try {
                     recorder.prepare()
                     recorder.start()
+                    viewModel.recorder = recorder
                     viewModel.isRecording.value = true
                     viewModel.isBusy.value = true
                     Timer().also { viewModel.timer = it }
                         .scheduleAtFixedRate(ElapsedTimeTask(viewModel), 1000L, 1000L)
-                } catch (e: IOException) {
+                } catch (e: Exception) {
                     e.printStackTrace()
+                    recorder.release()
                     f_2.i(context, "录音启动失败")
                 }
-                viewModel.recorder = recorder
             } else {
                 try {
                     // MediaRecorder.resume needs API 24 or later. isBusy is not set again on this
