@@ -44,8 +44,11 @@ class RecordViewModel(
         // the timer cleanup below running.
         try {
             recorder?.apply {
-                stop()
-                release()
+                try {
+                    stop()
+                } finally {
+                    release()
+                }
             }
         } catch (e: Exception) {
             // 停止或释放失败时忽略
