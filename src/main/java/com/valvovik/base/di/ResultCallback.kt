@@ -1,6 +1,7 @@
 package com.valvovik.base.di
 
 import com.valvovik.base.data.bean.IBaseBean
+import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.concurrent.TimeoutException
 import kotlin.Result
@@ -31,7 +32,7 @@ class ResultCallback(
                     )
                 )
 
-            is TimeoutException ->
+            is TimeoutException, is SocketTimeoutException ->
                 Result.failure<IBaseBean>(
                     UnknownHostException(
                         "网络连接超时，请稍后再试"
