@@ -42,6 +42,7 @@ class FeedbackSubmitLambda(private val activity: FeedbackActivity) {
             }
         } catch (e: Throwable) {
             e.printStackTrace()
+            dialog.dismiss()
 
             val prompt = QMUITipDialog.Builder(activity.requireContext())
             prompt.setIconType(2)
