@@ -91,6 +91,7 @@ class MultiModeWebViewClient(val kind: Int, val target: Any) : WebViewClient() {
                         intent.addCategory(Intent.CATEGORY_BROWSABLE)
                         // A selector could route around the browsable restriction
                         intent.selector = null
+                        intent.component = null
                         (target as Fragment).startActivity(intent)
                     } catch (e: Exception) {
                         // Parse or launch errors are only logged, and the url is still reported as
