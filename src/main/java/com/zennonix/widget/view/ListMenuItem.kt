@@ -92,9 +92,15 @@ class ListMenuItem @JvmOverloads constructor(
                 iconDrawable = it
             }
             text = getText(R.styleable.ListMenuItem_android_text)
-            setTextSize(
+            titleView.setTextSize(
+                TypedValue.COMPLEX_UNIT_PX,
                 getDimension(
-                    R.styleable.ListMenuItem_android_textSize, 14f,
+                    R.styleable.ListMenuItem_android_textSize,
+                    TypedValue.applyDimension(
+                        TypedValue.COMPLEX_UNIT_DIP,
+                        14f,
+                        context.resources.displayMetrics
+                    ),
                 )
             )
             titleView.setTypeface(
