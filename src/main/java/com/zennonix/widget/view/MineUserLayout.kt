@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
+import androidx.lifecycle.Observer
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import com.valvovik.base.base.login.LoginDefaultActivity
 import com.valvovik.base.util.TeenagerModeHolder
@@ -152,15 +153,25 @@ class MineUserLayout @JvmOverloads constructor(
         const val ZERO = 0x0
     }
 
+    private var auditingObserver: Observer<Boolean>? = null
+
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         if (!isInEditMode) {
             // Without a view tree lifecycle owner, auditing state is never updated after init.
             findViewTreeLifecycleOwner()?.let {
-                TeenagerModeHolder.modeLiveData().observe(it) { auditing ->
+                val observer = Observer<Boolean> { auditing ->
                     userIsAuditing = auditing
                 }
+                auditingObserver = observer
+                TeenagerModeHolder.modeLiveData().observe(it, observer)
             }
         }
+    }
+
+    override fun onDetachedFromWindow() {
+        auditingObserver?.let { TeenagerModeHolder.modeLiveData().removeObserver(it) }
+        auditingObserver = null
+        super.onDetachedFromWindow()
     }
 }
