@@ -94,9 +94,8 @@ class SelectCityFragment : Hilt_SelectCityFragment<FragmentSelectCityBinding>() 
         cityAdapter.itemClickListener = CityClickListener(this, 0)
         binding.rvCity.adapter = cityAdapter
 
-        // The activity is the lifecycle owner, so updates keep arriving for as long as the
-        // activity is started.
-        viewModel.cities.observe(requireActivity(), CityListObserver(this, 0))
+        // The view is the lifecycle owner, so the observer goes with it.
+        viewModel.cities.observe(viewLifecycleOwner, CityListObserver(this, 0))
 
         binding.etCity.addTextChangedListener(
             TextWatcherAdapter(this, 1)
