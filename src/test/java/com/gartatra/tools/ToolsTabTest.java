@@ -15,6 +15,7 @@ import android.os.Bundle;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.gartatra.tools.data.bean.CalcType;
+import com.gartatra.tools.databinding.DialogSelectUnitBinding;
 import com.gartatra.tools.module.calc.BaseCalcFragment;
 import com.gartatra.tools.module.flashlight.FlashLightFragment;
 import com.gartatra.tools.module.knowledge.KnowledgeFragment;
@@ -31,6 +32,8 @@ import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.time.Duration;
+
+import dialog.ConfigDialogFragment;
 
 /** One short test a job of the tools tab (K1-K3, K6-K8) and the tab itself. */
 @RunWith(RobolectricTestRunner.class)
@@ -81,6 +84,26 @@ public class ToolsTabTest {
         unit.binding.inputText2.requestFocus();
         unit.binding.inputText2.setText("500");
         assertEquals("0.5", unit.binding.inputText1.getText().toString());
+
+        // A sign and a point are no number yet: the other side is cleared, also when a unit is picked.
+        unit.binding.inputText1.requestFocus();
+        unit.binding.inputText1.setText("-.");
+        assertEquals("", unit.binding.inputText2.getText().toString());
+        unit.binding.tvUnit2.performClick();
+        ShadowLooper.idleMainLooper();
+        ConfigDialogFragment picker = (ConfigDialogFragment) unit.getChildFragmentManager().getFragments().get(0);
+        ((DialogSelectUnitBinding) picker.getBinding()).dialogConfirm.performClick();
+        assertEquals("", unit.binding.inputText2.getText().toString());
+    }
+
+    @Test
+    public void calculatorGroupsEachNumberAndDeletesTheDigitBeforeASeparator() {
+        BaseCalcFragment calc = ToolsTestSupport.open(BaseCalcFragment.class, null);
+        calc.insert("1234+12345");
+        assertEquals("1,234+12,345", calc.binding.input.getText().toString());
+        calc.binding.input.setSelection(2);
+        calc.basicKeys.backspaceButton.performClick();
+        assertEquals("234+12,345", calc.binding.input.getText().toString());
     }
 
     @Test
