@@ -56,24 +56,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override // androidx.databinding.DataBinderMapper
-    public final String convertBrIdToString(int i) {
+    public final String convertBrIdToString(int localId) {
         // Looks up a binding variable's name by its id.
-        return (String) BindingVariables.variableNames.get(i);
+        return (String) BindingVariables.variableNames.get(localId);
     }
 
     @Override // androidx.databinding.DataBinderMapper
-    public final ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent, View view, int i) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent, View view, int layoutId) {
         // SparseIntArray returns 0 for unknown keys, so a layout from another module skips this
         // block and yields null.
-        int i2 = layoutIdMap.get(i);
-        if (i2 > 0) {
+        int localizedLayoutId = layoutIdMap.get(layoutId);
+        if (localizedLayoutId > 0) {
             Object tag = view.getTag();
             // Generated roots carry their layout tag. An untagged root can't be matched to a
             // layout, so this fails fast.
             if (tag == null) {
                 throw new RuntimeException("view must have a tag");
             }
-            switch (i2) {
+            switch (localizedLayoutId) {
                 case 1:
                     // The tag has to equal this exact string. A view from another layout or layout
                     // variant is rejected instead of being bound to the wrong class.
@@ -133,10 +133,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override // androidx.databinding.DataBinderMapper
-    public final ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent, View[] viewArr, int i) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent, View[] viewArr, int layoutId) {
         // This overload never returns a binding. It gives null for missing views, for unknown
         // layouts, or when the first root is tagged, and throws only when that root has no tag.
-        if (viewArr == null || viewArr.length == 0 || layoutIdMap.get(i) <= 0 || viewArr[0].getTag() != null) {
+        if (viewArr == null || viewArr.length == 0 || layoutIdMap.get(layoutId) <= 0 || viewArr[0].getTag() != null) {
             return null;
         }
         throw new RuntimeException("view must have a tag");

@@ -21,10 +21,10 @@ public final class TodoListAdapter extends BaseBindingAdapter {
      */
     public Object modeData;
 
-    public TodoListAdapter(int i10) {
+    public TodoListAdapter(int mode) {
         super();
-        this.mode = i10;
-        switch (i10) {
+        this.mode = mode;
+        switch (mode) {
             case 1:
                 // Set in the constructor because RecyclerView rejects this change once the adapter
                 // has observers.
@@ -68,13 +68,13 @@ public final class TodoListAdapter extends BaseBindingAdapter {
     }
 
     @Override
-    public long getItemId(int i10) {
+    public long getItemId(int position) {
         switch (this.mode) {
             case 1:
-                Long id = ((Todo) getCurrentList().get(i10)).getId();
+                Long id = ((Todo) getCurrentList().get(position)).getId();
                 return id != null ? id.longValue() : -1L;
             default:
-                return super.getItemId(i10);
+                return super.getItemId(position);
         }
     }
 }

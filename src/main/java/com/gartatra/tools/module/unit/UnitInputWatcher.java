@@ -15,8 +15,8 @@ public final class UnitInputWatcher implements TextWatcher {
     public final int sourceIndex;
     public final UnitCalcFragment fragment;
 
-    public UnitInputWatcher(int i10, UnitCalcFragment fragment) {
-        this.sourceIndex = i10;
+    public UnitInputWatcher(int sourceIndex, UnitCalcFragment fragment) {
+        this.sourceIndex = sourceIndex;
         this.fragment = fragment;
     }
 
@@ -26,10 +26,10 @@ public final class UnitInputWatcher implements TextWatcher {
     private final void onEditableSettled(Editable editable) {
     }
 
-    private final void onSequenceAfter(CharSequence charSequence, int i10, int i11, int i12) {
+    private final void onSequenceAfter(CharSequence charSequence, int start, int before, int count) {
     }
 
-    private final void onSequenceBefore(CharSequence charSequence, int i10, int i11, int i12) {
+    private final void onSequenceBefore(CharSequence charSequence, int start, int count, int after) {
     }
 
     @Override // android.text.TextWatcher
@@ -38,7 +38,7 @@ public final class UnitInputWatcher implements TextWatcher {
     }
 
     @Override // android.text.TextWatcher
-    public final void beforeTextChanged(CharSequence charSequence, int i10, int i11, int i12) {
+    public final void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
         int sourceIndex = this.sourceIndex;
     }
 

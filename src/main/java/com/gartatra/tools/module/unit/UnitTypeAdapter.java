@@ -8,9 +8,9 @@ import app.res2.LayoutRes;
 public final class UnitTypeAdapter extends BaseBindingAdapter {
     public final int layoutType;
 
-    public UnitTypeAdapter(int i10) {
+    public UnitTypeAdapter(int layoutType) {
         super();
-        this.layoutType = i10;
+        this.layoutType = layoutType;
     }
 
     @Override // com.valvovik.base.base.BaseBindingAdapter

@@ -13,8 +13,8 @@ public final class ViewModelLiveDataSupplier implements Function0 {
     public final int kind;
     public final UnitCalcViewModel viewModel;
 
-    public ViewModelLiveDataSupplier(UnitCalcViewModel unitCalcViewModel, int i10) {
-        this.kind = i10;
+    public ViewModelLiveDataSupplier(UnitCalcViewModel unitCalcViewModel, int kind) {
+        this.kind = kind;
         this.viewModel = unitCalcViewModel;
     }
 

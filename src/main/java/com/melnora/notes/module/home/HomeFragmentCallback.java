@@ -12,10 +12,10 @@ public final class HomeFragmentCallback implements Function0 {
     public final HomeFragment fragment;
     public final String content;
 
-    public HomeFragmentCallback(HomeFragment homeFragment, String str, int i9) {
-        this.kind = i9;
+    public HomeFragmentCallback(HomeFragment homeFragment, String content, int kind) {
+        this.kind = kind;
         this.fragment = homeFragment;
-        this.content = str;
+        this.content = content;
     }
 
     @Override

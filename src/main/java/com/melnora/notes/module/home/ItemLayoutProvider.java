@@ -13,9 +13,9 @@ public final class ItemLayoutProvider extends BaseBindingAdapter {
     /** Extra data-binding variables of every row, by variable id. */
     public Map<Integer, Object> variables;
 
-    public ItemLayoutProvider(int i9, int i10) {
-        this.kind = i10;
-        this.layoutId = i9;
+    public ItemLayoutProvider(int layoutId, int kind) {
+        this.kind = kind;
+        this.layoutId = layoutId;
     }
 
     @Override

@@ -33,8 +33,8 @@ public final class NoteFolderAdapter extends BaseBindingAdapter {
     }
 
     @Override
-    public final long getItemId(int i9) {
-        Long id = ((NoteFolder) getCurrentList().get(i9)).getId();
+    public final long getItemId(int position) {
+        Long id = ((NoteFolder) getCurrentList().get(position)).getId();
         // A folder with a null id gets the current time in milliseconds, so its id differs on each
         // call.
         return id != null ? id.longValue() : System.currentTimeMillis();

@@ -22,8 +22,8 @@ public final class NoteListAdapter extends BaseBindingAdapter {
     public ItemLongClickCallback itemLongClickListener;
     public final int kind;
 
-    public NoteListAdapter(int i9) {
-        this.kind = i9;
+    public NoteListAdapter(int kind) {
+        this.kind = kind;
     }
 
     @Override
@@ -93,15 +93,15 @@ public final class NoteListAdapter extends BaseBindingAdapter {
     }
 
     @Override
-    public long getItemId(int i9) {
+    public long getItemId(int position) {
         switch (this.kind) {
             case 0:
-                Long id = ((Note) getCurrentList().get(i9)).getId();
+                Long id = ((Note) getCurrentList().get(position)).getId();
                 // A note with a null id gets the current time in milliseconds, so its id differs
                 // on each call.
                 return id != null ? id.longValue() : System.currentTimeMillis();
             default:
-                return super.getItemId(i9);
+                return super.getItemId(position);
         }
     }
 }
