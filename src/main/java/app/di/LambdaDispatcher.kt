@@ -56,12 +56,12 @@ class LambdaDispatcher(val type: Int, val captured1: Any?, val captured2: Any?) 
                 val tag = p1 as List<Nothing>
                 (captured1 as TodoGroupAdapter).submitList(tag)
                 ((captured2 as TodoFragment).binding as FragmentTodoBinding).tvEmpty.visibility =
-                    if (tag.isEmpty()) 0 else 8
+                    if (tag.isEmpty()) View.VISIBLE else View.GONE
             }
             3 -> {
                 val tag = p1 as List<Nothing>
                 (captured1 as AddTodoAdapter).submitList(tag)
-                (captured2 as DialogAddTodoBinding).tvTitle.visibility = if (tag.size > 1) 0 else 8
+                (captured2 as DialogAddTodoBinding).tvTitle.visibility = if (tag.size > 1) View.VISIBLE else View.GONE
             }
             else -> {
                 val tag = p1 as View

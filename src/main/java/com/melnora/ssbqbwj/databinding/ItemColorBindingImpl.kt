@@ -1,6 +1,5 @@
 package com.melnora.ssbqbwj.databinding
 
-import adapter.NoteTextFormatter
 import android.content.res.ColorStateList
 import android.graphics.Color
 import android.util.SparseIntArray
@@ -134,7 +133,6 @@ class ItemColorBindingImpl : ItemColorBinding {
             colorValue = if (isSelected) "#FFD52D" else "#00000000"
         }
         if ((dirtyFlags and 0x7L) != 0L) {
-            val dateFormat = NoteTextFormatter.dateFormat
             if (colorValue != null) {
                 val drawable = mboundView1.background as QMUIRoundButtonDrawable
                 // Color.parseColor throws IllegalArgumentException on text it cannot parse, so
@@ -148,7 +146,6 @@ class ItemColorBindingImpl : ItemColorBinding {
         // The fill depends only on item (0x2) or a full invalidation (0x4). A selection change
         // alone leaves it untouched.
         if ((dirtyFlags and 0x6L) != 0L) {
-            val dateFormat = NoteTextFormatter.dateFormat
             if (item != null) {
                 (mboundView1.background as QMUIRoundButtonDrawable).setColor(ColorStateList.valueOf(Color.parseColor(item)))
             }

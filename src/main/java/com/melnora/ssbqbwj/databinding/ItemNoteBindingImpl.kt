@@ -242,13 +242,12 @@ class ItemNoteBindingImpl : ItemNoteBinding {
         }
         if (contentChanged != 0L) {
             com.bumptech.glide.e.f(ivTop, topDrawable, null)
-            val dateFormat = NoteTextFormatter.dateFormat
             if (content != null) {
-                // 63 is Html.FROM_HTML_MODE_COMPACT. Image markup is replaced by a text
-                // placeholder before the HTML is flattened to plain text.
+                // Image markup is replaced by a text placeholder before the HTML is flattened to
+                // plain text.
                 mboundView2.text = Html.fromHtml(
                     NoteTextFormatter.imageRegex.replace(content, "[图片]"),
-                    63
+                    Html.FROM_HTML_MODE_COMPACT
                 ).toString()
             } else if (item != null) {
                 mboundView2.text = null

@@ -95,7 +95,6 @@ class ItemNoteSearchBindingImpl : ItemNoteSearchBinding {
             androidItemContent = null
         }
         if (changed != 0L) {
-            val dateFormat = NoteTextFormatter.dateFormat
             if (androidItemContent != null) {
                 // Image markup becomes a text placeholder first, then the compact HTML parse drops
                 // the remaining tags, leaving plain text.
