@@ -38,7 +38,7 @@ import java.util.function.BooleanSupplier;
 
 import app.di.ViewIds;
 
-/** Tab 待办: T1 add and edit a group, T2 tick and fold, T3 select and delete groups. */
+/** Tab 待办: add and edit a group, tick and fold, select and delete groups. */
 @RunWith(RobolectricTestRunner.class)
 public class TodoTabTest {
     private TodoFragment todo;
@@ -129,7 +129,7 @@ public class TodoTabTest {
         binding().tvDelete.performClick();
         ShadowLooper.idleMainLooper();
         clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
-        waitFor(() -> groups().size() == 1);
+        waitFor(() -> groups().size() == 1 && !vm.getSelectionMode().getValue());
         assertEquals(kept.getGroupId(), groups().get(0).getGroupId());
         assertFalse(vm.getSelectionMode().getValue());
         assertFalse(chosen.getGroupId() == groups().get(0).getGroupId());
