@@ -7,7 +7,7 @@ import com.gartatra.tools.module.calc.Expression;
 
 import org.junit.Test;
 
-/** The calculator's evaluation order and its errors (K1). */
+/** The calculator's evaluation order and its errors. */
 public class CalculatorRulesTest {
     private static String calc(String text) {
         return Expression.INSTANCE.calculate(text, true);

@@ -44,7 +44,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-/** One short test a job of the sensor, camera and microphone tools (K4, K5, K9-K12), then their rules. */
+/** One short test a job of the sensor, camera and microphone tools, then their rules. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = app.host.TestApp.class)
 public class SensorToolsTest {

@@ -35,7 +35,7 @@ import java.time.Duration;
 
 import dialog.ConfigDialogFragment;
 
-/** One short test a job of the tools tab (K1-K3, K6-K8) and the tab itself. */
+/** One short test a job of the tools tab and the tab itself. */
 @RunWith(RobolectricTestRunner.class)
 public class ToolsTabTest {
 

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Each converter table both ways (K2), and the calculator's history size (K1). */
+/** Each converter table both ways, and the calculator's history size. */
 @RunWith(RobolectricTestRunner.class)
 public class UnitAndHistoryRulesTest {
     private UnitCalcFragment unit;

@@ -39,7 +39,7 @@ import java.util.List;
 import prefs.PreferenceHelper;
 import stubs.weather.WeatherApiServer;
 
-/** Weather (W1-W3) against the weather API stand-in, then the city rules. */
+/** The weather pages against the weather API stand-in, then the city rules. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = app.host.TestApp.class)
 public class WeatherTest {

@@ -29,7 +29,7 @@ import prefs.PreferenceHelper;
 import stubs.api.AppApiServer;
 
 /**
- * M7: on return from the background past bg_splash_ad seconds the splash opens again, unless a
+ * On return from the background past bg_splash_ad seconds the splash opens again, unless a
  * no-ad rule holds (forced no-ad, ads forbidden, the place switched off).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -46,7 +46,7 @@ import java.util.function.BooleanSupplier;
 import prefs.PreferenceHelper;
 import stubs.api.AppApiServer;
 
-/** The drawer and its pages (M1-M6, M7's teenager mode, M8) against the app API stand-in. */
+/** The drawer and its pages, teenager mode included, against the app API stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class DrawerPagesTest {
     private static AppApiServer server;

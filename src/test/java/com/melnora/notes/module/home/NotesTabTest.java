@@ -60,7 +60,7 @@ import dialog.ConfigDialogFragment;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
-/** Tab 便签: N1 tabs and seed, N2 editor save, N3 image, N4 pin/restore, N5 delete rules, N6 move/menu delete, N7 search, N8 folders. */
+/** Tab 便签: tabs and seed, editor save, image, pin/restore, delete rules, move/menu delete, search, folders. */
 @RunWith(RobolectricTestRunner.class)
 public class NotesTabTest {
     private HomeFragment home;

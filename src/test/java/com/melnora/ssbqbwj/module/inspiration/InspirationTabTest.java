@@ -45,7 +45,7 @@ import app.di.ViewIds;
 import static com.melnora.notes.module.todo.TodoTabTest.clickText;
 import static com.melnora.notes.module.todo.TodoTabTest.waitFor;
 
-/** Tab 灵感: I1 record an idea (permission, pause/resume, under 3 s discarded, named and saved), I2 play, select and delete, clear. */
+/** Tab 灵感: record an idea (permission, pause/resume, under 3 s discarded, named and saved), play, select and delete, clear. */
 @RunWith(RobolectricTestRunner.class)
 public class InspirationTabTest {
     private MainActivity main;
