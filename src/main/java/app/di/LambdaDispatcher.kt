@@ -46,22 +46,22 @@ class LambdaDispatcher(val type: Int, val captured1: Any?, val captured2: Any?) 
             }
             1 -> {
                 // The insert job's completion cause: null when it finished normally.
-                val tag = p1 as Throwable?
+                val cause = p1 as Throwable?
                 val viewModel = captured1 as RecordViewModel
                 val callback = captured2 as FolderActionCallback
                 // Runs the callback block on the main dispatcher
-                if (tag == null) viewModel.viewModelScope.launch(Dispatchers.Main) { invokeOnSuccess(callback) }
+                if (cause == null) viewModel.viewModelScope.launch(Dispatchers.Main) { invokeOnSuccess(callback) }
             }
             2 -> {
-                val tag = p1 as List<Nothing>
-                (captured1 as TodoGroupAdapter).submitList(tag)
+                val list = p1 as List<Nothing>
+                (captured1 as TodoGroupAdapter).submitList(list)
                 ((captured2 as TodoFragment).binding as FragmentTodoBinding).tvEmpty.visibility =
-                    if (tag.isEmpty()) View.VISIBLE else View.GONE
+                    if (list.isEmpty()) View.VISIBLE else View.GONE
             }
             3 -> {
-                val tag = p1 as List<Nothing>
-                (captured1 as AddTodoAdapter).submitList(tag)
-                (captured2 as DialogAddTodoBinding).tvTitle.visibility = if (tag.size > 1) View.VISIBLE else View.GONE
+                val list = p1 as List<Nothing>
+                (captured1 as AddTodoAdapter).submitList(list)
+                (captured2 as DialogAddTodoBinding).tvTitle.visibility = if (list.size > 1) View.VISIBLE else View.GONE
             }
             else -> {
                 val tag = p1 as View

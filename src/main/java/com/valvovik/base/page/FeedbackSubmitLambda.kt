@@ -21,10 +21,10 @@ class FeedbackSubmitLambda(private val activity: FeedbackActivity) {
 
             dialog.dismiss()
             val prompt = QMUITipDialog.Builder(activity.requireContext())
-            prompt.setIconType(2)
+            prompt.setIconType(QMUITipDialog.Builder.ICON_TYPE_SUCCESS)
             prompt.setTipWord("反馈成功，感谢您的反馈")
-            // On failure the server message replaces the tip word and icon type 3 replaces 2
-            // before the dialog is built.
+            // On failure the server message replaces the tip word and the fail icon replaces the
+            // success icon before the dialog is built.
             if (response.isSuccess) {
                 prompt.create(true).also {
                     it.show()
@@ -34,7 +34,7 @@ class FeedbackSubmitLambda(private val activity: FeedbackActivity) {
                 }
             } else {
                 prompt.setTipWord(response.message)
-                prompt.setIconType(3)
+                prompt.setIconType(QMUITipDialog.Builder.ICON_TYPE_FAIL)
                 prompt.create(true).also {
                     it.show()
                     activity.requireView().postDelayed({ it.dismiss() }, 1000L)
@@ -45,10 +45,10 @@ class FeedbackSubmitLambda(private val activity: FeedbackActivity) {
             dialog.dismiss()
 
             val prompt = QMUITipDialog.Builder(activity.requireContext())
-            prompt.setIconType(2)
+            prompt.setIconType(QMUITipDialog.Builder.ICON_TYPE_SUCCESS)
             prompt.setTipWord("反馈成功，感谢您的反馈")
             prompt.setTipWord("反馈失败，请稍后再试")
-            prompt.setIconType(3)
+            prompt.setIconType(QMUITipDialog.Builder.ICON_TYPE_FAIL)
             prompt.create(true).also {
                 it.show()
                 activity.requireView().postDelayed({ it.dismiss() }, 1000L)
