@@ -112,7 +112,7 @@ abstract class c_2 : i_2 {
 
             // Every instantiated module is rejected.
             throw RuntimeException(
-                androidx.appcompat.graphics.drawable.a_2.f(module, "Expected instanceof GlideModule, but found: ")
+                "Expected instanceof GlideModule, but found: $module"
             )
         }
 

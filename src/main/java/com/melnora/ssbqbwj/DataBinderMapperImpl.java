@@ -3,7 +3,6 @@ package com.melnora.ssbqbwj;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.appcompat.graphics.drawable.a_2;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -136,147 +135,147 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/activity_main_0".equals(tagged)) {
                     return new ActivityMainBindingImpl(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(a_2.f(tagged, "The tag for activity_main is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tagged);
             case 2:
                 if ("layout/dialog_add_folder_0".equals(tagged)) {
                     return new DialogAddFolderBindingImpl(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(a_2.f(tagged, "The tag for dialog_add_folder is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for dialog_add_folder is invalid. Received: " + tagged);
             case 3:
                 if ("layout/dialog_add_todo_0".equals(tagged)) {
                     return new DialogAddTodoBindingImpl(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(a_2.f(tagged, "The tag for dialog_add_todo is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for dialog_add_todo is invalid. Received: " + tagged);
             case 4:
                 if ("layout/dialog_color_0".equals(tagged)) {
                     return new DialogColorBindingImpl(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(a_2.f(tagged, "The tag for dialog_color is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for dialog_color is invalid. Received: " + tagged);
             case 5:
                 if ("layout/dialog_folder_list_0".equals(tagged)) {
                     return new DialogFolderListBindingImpl(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(a_2.f(tagged, "The tag for dialog_folder_list is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for dialog_folder_list is invalid. Received: " + tagged);
             case 6:
                 if ("layout/dialog_move_0".equals(tagged)) {
                     return new DialogMoveBindingImpl(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(a_2.f(tagged, "The tag for dialog_move is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for dialog_move is invalid. Received: " + tagged);
             case 7:
                 if ("layout/dialog_note_menu_0".equals(tagged)) {
                     return new DialogNoteMenuBindingImpl(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(a_2.f(tagged, "The tag for dialog_note_menu is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for dialog_note_menu is invalid. Received: " + tagged);
             case 8:
                 if ("layout/dialog_tip_0".equals(tagged)) {
                     return new DialogTipBindingImpl(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(a_2.f(tagged, "The tag for dialog_tip is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for dialog_tip is invalid. Received: " + tagged);
             case 9:
                 if ("layout/dialog_voice_title_0".equals(tagged)) {
                     return new DialogVoiceTitleBindingImpl(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(a_2.f(tagged, "The tag for dialog_voice_title is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for dialog_voice_title is invalid. Received: " + tagged);
             case 10:
                 if ("layout/fragment_add_note_0".equals(tagged)) {
                     return new FragmentAddNoteBindingImpl(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(a_2.f(tagged, "The tag for fragment_add_note is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for fragment_add_note is invalid. Received: " + tagged);
             case 11:
                 if ("layout/fragment_home_0".equals(tagged)) {
                     return new FragmentHomeBindingImpl(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(a_2.f(tagged, "The tag for fragment_home is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tagged);
             case 12:
                 if ("layout/fragment_inspiration_0".equals(tagged)) {
                     return new FragmentInspirationBindingImpl(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(a_2.f(tagged, "The tag for fragment_inspiration is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for fragment_inspiration is invalid. Received: " + tagged);
             case 13:
                 if ("layout/fragment_mine_0".equals(tagged)) {
                     return new FragmentMineBindingImpl(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(a_2.f(tagged, "The tag for fragment_mine is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for fragment_mine is invalid. Received: " + tagged);
             case 14:
                 if ("layout/fragment_note_folder_0".equals(tagged)) {
                     return new FragmentNoteFolderBindingImpl(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(a_2.f(tagged, "The tag for fragment_note_folder is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for fragment_note_folder is invalid. Received: " + tagged);
             case 15:
                 if ("layout/fragment_note_list_0".equals(tagged)) {
                     return new FragmentNoteListBindingImpl(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(a_2.f(tagged, "The tag for fragment_note_list is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for fragment_note_list is invalid. Received: " + tagged);
             case 16:
                 if ("layout/fragment_record_0".equals(tagged)) {
                     return new FragmentRecordBindingImpl(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(a_2.f(tagged, "The tag for fragment_record is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for fragment_record is invalid. Received: " + tagged);
             case 17:
                 if ("layout/fragment_search_note_0".equals(tagged)) {
                     return new FragmentSearchNoteBindingImpl(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(a_2.f(tagged, "The tag for fragment_search_note is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for fragment_search_note is invalid. Received: " + tagged);
             case 18:
                 if ("layout/fragment_todo_0".equals(tagged)) {
                     return new FragmentTodoBindingImpl(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(a_2.f(tagged, "The tag for fragment_todo is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for fragment_todo is invalid. Received: " + tagged);
             case 19:
                 if ("layout/fragment_tools_0".equals(tagged)) {
                     return new FragmentToolsBindingImpl(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(a_2.f(tagged, "The tag for fragment_tools is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for fragment_tools is invalid. Received: " + tagged);
             case 20:
                 if ("layout/item_add_todo_0".equals(tagged)) {
                     return new ItemAddTodoBindingImpl(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(a_2.f(tagged, "The tag for item_add_todo is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for item_add_todo is invalid. Received: " + tagged);
             case 21:
                 if ("layout/item_color_0".equals(tagged)) {
                     return new ItemColorBindingImpl(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(a_2.f(tagged, "The tag for item_color is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for item_color is invalid. Received: " + tagged);
             case 22:
                 if ("layout/item_folder_move_0".equals(tagged)) {
                     return new ItemFolderMoveBindingImpl(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(a_2.f(tagged, "The tag for item_folder_move is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for item_folder_move is invalid. Received: " + tagged);
             case 23:
                 if ("layout/item_history_0".equals(tagged)) {
                     return new ItemHistoryBindingImpl(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(a_2.f(tagged, "The tag for item_history is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for item_history is invalid. Received: " + tagged);
             case 24:
                 if ("layout/item_inspiration_0".equals(tagged)) {
                     return new ItemInspirationBindingImpl(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(a_2.f(tagged, "The tag for item_inspiration is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for item_inspiration is invalid. Received: " + tagged);
             case 25:
                 if ("layout/item_note_0".equals(tagged)) {
                     return new ItemNoteBindingImpl(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(a_2.f(tagged, "The tag for item_note is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for item_note is invalid. Received: " + tagged);
             case 26:
                 if ("layout/item_note_folder_0".equals(tagged)) {
                     return new ItemNoteFolderBindingImpl(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(a_2.f(tagged, "The tag for item_note_folder is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for item_note_folder is invalid. Received: " + tagged);
             case 27:
                 if ("layout/item_note_search_0".equals(tagged)) {
                     return new ItemNoteSearchBindingImpl(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(a_2.f(tagged, "The tag for item_note_search is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for item_note_search is invalid. Received: " + tagged);
             case 28:
                 if ("layout/item_todo_0".equals(tagged)) {
                     return new ItemTodoBindingImpl(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(a_2.f(tagged, "The tag for item_todo is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for item_todo is invalid. Received: " + tagged);
             case 29:
                 if ("layout/item_todolist_0".equals(tagged)) {
                     return new ItemTodolistBindingImpl(bindingComponent, view);
                 }
-                throw new IllegalArgumentException(a_2.f(tagged, "The tag for item_todolist is invalid. Received: "));
+                throw new IllegalArgumentException("The tag for item_todolist is invalid. Received: " + tagged);
             // Reached only if layoutIds holds a value that has no case, which none of the
             // static-block entries do.
             default:

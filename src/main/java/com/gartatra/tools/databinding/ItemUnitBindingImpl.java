@@ -152,13 +152,13 @@ public class ItemUnitBindingImpl extends ItemUnitBinding {
 
 
           // read (Item.unit) + ("(")
-          ItemNameItemUnit = androidx.appcompat.graphics.drawable.a_2.C(ItemUnit, "(");
+          ItemNameItemUnit = (ItemUnit) + ("(");
           // read ((Item.unit) + ("(")) + (Item.name)
-          ItemNameItemUnit1 = androidx.appcompat.graphics.drawable.a_2.C(ItemNameItemUnit, ItemName);
+          ItemNameItemUnit1 = (ItemNameItemUnit) + (ItemName);
 
 
           // read (((Item.unit) + ("(")) + (Item.name)) + (")")
-          ItemNameItemUnit = androidx.appcompat.graphics.drawable.a_2.C(ItemNameItemUnit1, ")");
+          ItemNameItemUnit = (ItemNameItemUnit1) + (")");
         }
 
 
