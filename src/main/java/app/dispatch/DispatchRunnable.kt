@@ -43,7 +43,7 @@ class DispatchRunnable(val kind: Int, val target: Any) : Runnable {
                     }
                 }
             }
-            2 -> (target as com.bumptech.glide.o).also { it.c.addListener(it) }
+            2 -> (target as com.bumptech.glide.LifecycleBoundListener).also { it.lifecycle.addListener(it) }
             3 -> (target as QMUIBottomSheet).behavior.setState(3)
             4 -> {
                 // The sticky view's region is invalidated by the scroll view's own runnable, which

@@ -68,13 +68,13 @@ import java.util.concurrent.TimeUnit
  * mismatch fails with ClassCastException.
  */
 class ActionHandler(@JvmField val op: Int, @JvmField var target: Any?) : SupportCallback, MediaCallback,
-    OnItemClickListener, dagger.hilt.android.internal.managers.ComponentSupplier, ObjectConstructor<Any?>, com.qmuiteam.qmui.widget.dialog.k_2,
+    OnItemClickListener, dagger.hilt.android.internal.managers.ComponentSupplier, ObjectConstructor<Any?>, com.qmuiteam.qmui.widget.dialog.DialogCallback,
     InsetsListener, LoaderFactory, FileEncoder, OnResultCallbackListener<LocalMedia>, ByteReader,
     callback.OnValueChangeListener {
 
     constructor(op: Int, target: Any?, extra: Any?) : this(op, target)
 
-    constructor(pool: com.bumptech.glide.h_2) : this(5, Collections.unmodifiableMap(HashMap(pool.a)))
+    constructor(pool: com.bumptech.glide.EntryPool) : this(5, Collections.unmodifiableMap(HashMap(pool.entries)))
 
     constructor(context: Context) : this(16, com.bumptech.glide.manager.o(context, 1))
 
@@ -180,12 +180,12 @@ class ActionHandler(@JvmField val op: Int, @JvmField var target: Any?) : Support
                         note.deleteTime = 0
                         viewModel.noteDao.update(note)
                         if (needToast) {
-                            f_2.i(
+                            f_2.toast(
                                 viewModel.app,
                                 "便签原分类已删除，已还原至默认分类"
                             )
                         } else {
-                            f_2.i(viewModel.app, "便签已成功还原")
+                            f_2.toast(viewModel.app, "便签已成功还原")
                         }
                     } else {
                         val viewModel = (target as NoteListFragment).viewModel

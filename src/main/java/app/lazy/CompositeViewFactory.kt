@@ -33,7 +33,7 @@ class CompositeViewFactory : ViewCreator {
 				return view as V
 			}
 		}
-		com.bumptech.glide.e.e("No factory found for this type: $clazz")
+		com.bumptech.glide.e.logError("No factory found for this type: $clazz")
 		// Reached only when every factory returned null.
 		throw NullPointerException()
 	}

@@ -22,7 +22,7 @@ import java.lang.reflect.InvocationTargetException
 import app.lazy.CompositeViewFactory
 import viewdsl.ViewCreator
 
-abstract class c_2 : i_2 {
+abstract class c_2 : HelperHolder {
 
     companion object {
         /**

@@ -34,7 +34,7 @@ import vendor.HuaweiManager
 import vendor.ManagerChecker
 import vendor.PrizeManagerChecker
 
-abstract class d : i_2 {
+abstract class d : HelperHolder {
 
     companion object {
         @JvmField

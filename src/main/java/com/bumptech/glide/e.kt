@@ -10,12 +10,12 @@ import com.gartatra.tools.data.bean.CalcType
 import com.valvovik.base.base.FragmentAttachActivity
 import com.valvovik.base.util.ActivityStarter
 
-abstract class e : i_2 {
+abstract class e : HelperHolder {
 
     companion object {
         /** Logs a failure that the caller handles itself. */
         @JvmStatic
-        fun e(message: String) {
+        fun logError(message: String) {
             Log.e("ViewFactory", message)
         }
 
@@ -24,7 +24,7 @@ abstract class e : i_2 {
          * goes through Glide with [placeholder] while loading and on failure.
          */
         @JvmStatic
-        fun f(view: ImageView, source: Any?, placeholder: Drawable?) {
+        fun loadImage(view: ImageView, source: Any?, placeholder: Drawable?) {
             if (source is Drawable || source == null) {
                 view.setImageDrawable((source as Drawable?) ?: placeholder)
                 return
@@ -34,7 +34,7 @@ abstract class e : i_2 {
 
         /** Opens the unit converter for [type]; UnitCalcFragment reads it from "CALC_TYPE". */
         @JvmStatic
-        fun g(fragment: Fragment, type: CalcType) {
+        fun openUnitConverter(fragment: Fragment, type: CalcType) {
             val intent = Intent(ActivityStarter.contextOf(fragment), FragmentAttachActivity::class.java)
             val bundle = Bundle()
             bundle.putSerializable("fragmentClass", "com.gartatra.tools.module.unit.UnitCalcFragment")

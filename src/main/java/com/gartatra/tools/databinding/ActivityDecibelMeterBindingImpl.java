@@ -281,7 +281,7 @@ public class ActivityDecibelMeterBindingImpl extends ActivityDecibelMeterBinding
     }
     if ((dirtyFlags & 0x30L) != 0) {
         // binding adapter that attaches the click handler to the image
-        com.bumptech.glide.f_2.b(this.clickableImage, pageOnClick);
+        com.bumptech.glide.f_2.bindOnClick(this.clickableImage, pageOnClick);
     }
     if ((dirtyFlags & 0x32L) != 0) {
         TextViewBindingAdapter.setText(this.minimum, pageMinDbGetValueJavaLangString);

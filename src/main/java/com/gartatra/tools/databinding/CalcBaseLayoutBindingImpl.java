@@ -151,26 +151,26 @@ public class CalcBaseLayoutBindingImpl extends CalcBaseLayoutBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
             // The current listener is passed as is, null included. constraintLayout2 and
             // tableLayout are the only views that get no listener.
-            com.bumptech.glide.f_2.b(this.addButton, onClickAllJava);
-            com.bumptech.glide.f_2.b(this.backspaceButton, onClickAllJava);
-            com.bumptech.glide.f_2.b(this.changeButton, onClickAllJava);
-            com.bumptech.glide.f_2.b(this.clearButton, onClickAllJava);
-            com.bumptech.glide.f_2.b(this.divideButton, onClickAllJava);
-            com.bumptech.glide.f_2.b(this.eightButton, onClickAllJava);
-            com.bumptech.glide.f_2.b(this.equalsButton, onClickAllJava);
-            com.bumptech.glide.f_2.b(this.fiveButton, onClickAllJava);
-            com.bumptech.glide.f_2.b(this.fourButton, onClickAllJava);
-            com.bumptech.glide.f_2.b(this.multiplyButton, onClickAllJava);
-            com.bumptech.glide.f_2.b(this.nineButton, onClickAllJava);
-            com.bumptech.glide.f_2.b(this.oneButton, onClickAllJava);
-            com.bumptech.glide.f_2.b(this.percentButton, onClickAllJava);
-            com.bumptech.glide.f_2.b(this.pointButton, onClickAllJava);
-            com.bumptech.glide.f_2.b(this.sevenButton, onClickAllJava);
-            com.bumptech.glide.f_2.b(this.sixButton, onClickAllJava);
-            com.bumptech.glide.f_2.b(this.subtractButton, onClickAllJava);
-            com.bumptech.glide.f_2.b(this.threeButton, onClickAllJava);
-            com.bumptech.glide.f_2.b(this.twoButton, onClickAllJava);
-            com.bumptech.glide.f_2.b(this.zeroButton, onClickAllJava);
+            com.bumptech.glide.f_2.bindOnClick(this.addButton, onClickAllJava);
+            com.bumptech.glide.f_2.bindOnClick(this.backspaceButton, onClickAllJava);
+            com.bumptech.glide.f_2.bindOnClick(this.changeButton, onClickAllJava);
+            com.bumptech.glide.f_2.bindOnClick(this.clearButton, onClickAllJava);
+            com.bumptech.glide.f_2.bindOnClick(this.divideButton, onClickAllJava);
+            com.bumptech.glide.f_2.bindOnClick(this.eightButton, onClickAllJava);
+            com.bumptech.glide.f_2.bindOnClick(this.equalsButton, onClickAllJava);
+            com.bumptech.glide.f_2.bindOnClick(this.fiveButton, onClickAllJava);
+            com.bumptech.glide.f_2.bindOnClick(this.fourButton, onClickAllJava);
+            com.bumptech.glide.f_2.bindOnClick(this.multiplyButton, onClickAllJava);
+            com.bumptech.glide.f_2.bindOnClick(this.nineButton, onClickAllJava);
+            com.bumptech.glide.f_2.bindOnClick(this.oneButton, onClickAllJava);
+            com.bumptech.glide.f_2.bindOnClick(this.percentButton, onClickAllJava);
+            com.bumptech.glide.f_2.bindOnClick(this.pointButton, onClickAllJava);
+            com.bumptech.glide.f_2.bindOnClick(this.sevenButton, onClickAllJava);
+            com.bumptech.glide.f_2.bindOnClick(this.sixButton, onClickAllJava);
+            com.bumptech.glide.f_2.bindOnClick(this.subtractButton, onClickAllJava);
+            com.bumptech.glide.f_2.bindOnClick(this.threeButton, onClickAllJava);
+            com.bumptech.glide.f_2.bindOnClick(this.twoButton, onClickAllJava);
+            com.bumptech.glide.f_2.bindOnClick(this.zeroButton, onClickAllJava);
         }
     }
     // dirty flag

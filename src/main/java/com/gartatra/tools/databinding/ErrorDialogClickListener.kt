@@ -17,7 +17,7 @@ class ErrorDialogClickListener : View.OnClickListener {
 
     override fun onClick(v: View) {
         val binder = ErrorDialogBinder()
-        val manager = f_2.e(fragment)
+        val manager = f_2.dialogManager(fragment)
         val config = DialogConfig()
         // The dialog finds its layout binding by class name, so this must stay the binding class's
         // full name.

@@ -164,7 +164,7 @@ public class FragmentAngleBindingImpl extends FragmentAngleBinding {
       pageOnClickCapture.fragment = page;
     }
     if ((dirtyFlags & 0xaL) != 0) {
-      com.bumptech.glide.f_2.b(this.mboundView1, pageOnClick);
+      com.bumptech.glide.f_2.bindOnClick(this.mboundView1, pageOnClick);
       this.mboundView2.setOnClickListener(pageOnClickCapture);
     }
     if ((dirtyFlags & 0xdL) != 0) {

@@ -113,7 +113,7 @@ public class FragmentBaseCalcBindingImpl extends FragmentBaseCalcBinding {
                     }
                     pageHandler.fragment = page;
                 }
-            com.bumptech.glide.f_2.b(this.ivBack, pageHandler);
+            com.bumptech.glide.f_2.bindOnClick(this.ivBack, pageHandler);
         }
     }
     // dirty flag

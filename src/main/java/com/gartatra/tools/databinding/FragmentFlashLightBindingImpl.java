@@ -138,8 +138,8 @@ public class FragmentFlashLightBindingImpl extends FragmentFlashLightBinding {
                 }
                 torchHandler.fragment = page;
             }
-            com.bumptech.glide.f_2.b(this.ivBack, backHandler);
-            com.bumptech.glide.f_2.b(this.ivTorch, torchHandler);
+            com.bumptech.glide.f_2.bindOnClick(this.ivBack, backHandler);
+            com.bumptech.glide.f_2.bindOnClick(this.ivTorch, torchHandler);
         }
     }
     // dirty flag

@@ -144,12 +144,12 @@ public class FragmentKnowledgeBindingImpl extends FragmentKnowledgeBinding {
         if ((dirtyFlags & 0x6L) != 0) {
             // When page is null, this call gets a null handler and each bindText call gets a null
             // page.
-            com.bumptech.glide.f_2.b(this.iconView, pageHandler);
-            com.bumptech.glide.f_2.b(this.tvKnow0, page);
-            com.bumptech.glide.f_2.b(this.tvKnow1, page);
-            com.bumptech.glide.f_2.b(this.tvKnow2, page);
-            com.bumptech.glide.f_2.b(this.tvKnow3, page);
-            com.bumptech.glide.f_2.b(this.tvKnow4, page);
+            com.bumptech.glide.f_2.bindOnClick(this.iconView, pageHandler);
+            com.bumptech.glide.f_2.bindOnClick(this.tvKnow0, page);
+            com.bumptech.glide.f_2.bindOnClick(this.tvKnow1, page);
+            com.bumptech.glide.f_2.bindOnClick(this.tvKnow2, page);
+            com.bumptech.glide.f_2.bindOnClick(this.tvKnow3, page);
+            com.bumptech.glide.f_2.bindOnClick(this.tvKnow4, page);
         }
     }
     // dirty flag

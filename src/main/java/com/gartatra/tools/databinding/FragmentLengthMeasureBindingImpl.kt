@@ -230,7 +230,7 @@ class FragmentLengthMeasureBindingImpl : FragmentLengthMeasureBinding, ClickCall
         // holds at that moment.
         if (dirtyFlags and 0x8L != 0L) {
 
-            com.bumptech.glide.f_2.b(mboundView1, this.mCallback1)
+            com.bumptech.glide.f_2.bindOnClick(mboundView1, this.mCallback1)
 
             val textToTarget = "底部"
             val spannableString =
@@ -254,9 +254,9 @@ class FragmentLengthMeasureBindingImpl : FragmentLengthMeasureBinding, ClickCall
         // is the same condition as here.
         if ((dirtyFlags and 0xaL) != 0L) {
 
-            com.bumptech.glide.f_2.b(mboundView2, pageOnClickGuideAndroidViewViewOnClickListener)
-            com.bumptech.glide.f_2.b(mboundView3, pageOnClickHeightAndroidViewViewOnClickListener)
-            com.bumptech.glide.f_2.b(mboundView5, pageOnClickTakePhotoAndroidViewViewOnClickListener)
+            com.bumptech.glide.f_2.bindOnClick(mboundView2, pageOnClickGuideAndroidViewViewOnClickListener)
+            com.bumptech.glide.f_2.bindOnClick(mboundView3, pageOnClickHeightAndroidViewViewOnClickListener)
+            com.bumptech.glide.f_2.bindOnClick(mboundView5, pageOnClickTakePhotoAndroidViewViewOnClickListener)
         }
         // Shares the 0xd condition with the block that computed the label.
         if (dirtyFlags and 0xdL != 0L) {

@@ -185,7 +185,7 @@ public class FragmentLevelBindingImpl extends FragmentLevelBinding {
       TextViewBindingAdapter.setText(this.mboundView4, rollText);
     }
     if ((dirtyFlags & 0x14L) != 0) {
-      com.bumptech.glide.f_2.b(this.mboundView1, pageOnClick);
+      com.bumptech.glide.f_2.bindOnClick(this.mboundView1, pageOnClick);
     }
   }
 }

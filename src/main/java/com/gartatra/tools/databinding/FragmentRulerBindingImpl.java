@@ -101,7 +101,7 @@ public class FragmentRulerBindingImpl extends FragmentRulerBinding {
                     }
                     pageHandler.controller = page;
                 }
-            com.bumptech.glide.f_2.b(this.ivBack, pageHandler);
+            com.bumptech.glide.f_2.bindOnClick(this.ivBack, pageHandler);
         }
     }
     // dirty flag

@@ -103,7 +103,7 @@ public class FragmentShowBindingImpl extends FragmentShowBinding {
                     }
                     pageHandler.fragment = page;
                 }
-            com.bumptech.glide.f_2.b(this.ivBack, pageHandler);
+            com.bumptech.glide.f_2.bindOnClick(this.ivBack, pageHandler);
         }
     }
     // dirty flag

@@ -147,8 +147,8 @@ public class FragmentSosBindingImpl extends FragmentSosBinding {
                 }
                 toggleHandler.fragment = page;
             }
-            com.bumptech.glide.f_2.b(this.ivBack, backHandler);
-            com.bumptech.glide.f_2.b(this.btnToggle, toggleHandler);
+            com.bumptech.glide.f_2.bindOnClick(this.ivBack, backHandler);
+            com.bumptech.glide.f_2.bindOnClick(this.btnToggle, toggleHandler);
         }
     }
     // dirty flag

@@ -161,8 +161,8 @@ public class FragmentUnitCalcBindingImpl extends FragmentUnitCalcBinding {
                 this.tvUnit1.setOnClickListener(null);
                 this.tvUnit2.setOnClickListener(null);
             }
-            com.bumptech.glide.f_2.b(this.ivBack, backHandler);
-            com.bumptech.glide.f_2.b(this.tvTitle, titleHandler);
+            com.bumptech.glide.f_2.bindOnClick(this.ivBack, backHandler);
+            com.bumptech.glide.f_2.bindOnClick(this.tvTitle, titleHandler);
         }
     }
 

@@ -17,7 +17,7 @@ class HeightEditClickListener : View.OnClickListener {
 
     override fun onClick(v: View) {
         val handler = DialogActionHandler(0, fragment)
-        val manager = f_2.e(fragment)
+        val manager = f_2.dialogManager(fragment)
         val config = DialogConfig()
         // The dialog finds its layout binding by class name, so renaming the binding class changes
         // what this string must match.

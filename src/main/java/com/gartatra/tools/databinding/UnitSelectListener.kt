@@ -17,7 +17,7 @@ class UnitSelectListener : ActionCallback {
         // Throws if the fragment's binding is not `FragmentUnitCalcBinding`.
         val tvTitle = fragment.binding.tvTitle
         val handler = DialogActionHandler(2, fragment)
-        val manager = f_2.e(fragment)
+        val manager = f_2.dialogManager(fragment)
         val builder = BindDialogBuilder(manager)
         builder.setBinding(DialogSelectUnitTypeBinding::class.java)
         BindDialogBuilder.anchorTo(builder, tvTitle, 0, true, 0, 22)

@@ -14,7 +14,7 @@ class CitySearchClickListener : View.OnClickListener {
             if (this.text == "搜索") {
                 // Empty input shows a message and sends no request.
                 if ((value.binding as FragmentSelectCityBinding).etCity.text.isEmpty()) {
-                    f_2.h(value, "请输入城市名称")
+                    f_2.toast(value, "请输入城市名称")
                 } else {
                     value.viewModel.loading.value = true
                     value.viewModel.getCityByName((value.binding as FragmentSelectCityBinding).etCity.text.toString())

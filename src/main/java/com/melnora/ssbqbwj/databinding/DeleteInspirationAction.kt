@@ -14,7 +14,7 @@ class DeleteInspirationAction : ActionCallback {
         val selectedCount = inspirationFragment.viewModel.selectedCount.value
         // Only an exact 0 stops here. A null count still opens the confirm dialog.
         if (selectedCount == 0) {
-            f_2.h(inspirationFragment, "请先选择")
+            f_2.toast(inspirationFragment, "请先选择")
             return
         }
         // Nothing is deleted here; the delete is left to the callback handed to the confirm

@@ -189,9 +189,9 @@ public class FragmentAddNoteBindingImpl extends FragmentAddNoteBinding {
             submit.fragment = page;
             NoteMenuAction menu = new NoteMenuAction();
             menu.fragment = page;
-            com.bumptech.glide.f_2.b((View) mapped[1], close);
-            com.bumptech.glide.f_2.b((View) mapped[2], submit);
-            com.bumptech.glide.f_2.b(this.ivMenu, menu);
+            com.bumptech.glide.f_2.bindOnClick((View) mapped[1], close);
+            com.bumptech.glide.f_2.bindOnClick((View) mapped[2], submit);
+            com.bumptech.glide.f_2.bindOnClick(this.ivMenu, menu);
             // The formatting icons go to the page's own onClick, which tells them apart by id.
             this.ivUndo.setOnClickListener(page);
             this.ivRedo.setOnClickListener(page);

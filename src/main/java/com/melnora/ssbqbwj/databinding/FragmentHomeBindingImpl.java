@@ -366,15 +366,15 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
         // views pointing at the old page.
         if ((dirtyFlags & 0x28L) != 0) {
             // attach the click listeners
-            com.bumptech.glide.f_2.b(this.btnMove, pageOnClickMoveToAction);
-            com.bumptech.glide.f_2.b(this.btnStore, pageOnClickRestoreAction);
-            com.bumptech.glide.f_2.b(this.ivMine, pageOnClickMineAction);
-            com.bumptech.glide.f_2.b(this.mboundView12, pageOnClickDeleteAction);
-            com.bumptech.glide.f_2.b(this.mboundView13, pageOnClickAddAction);
-            com.bumptech.glide.f_2.b(this.mboundView4, pageOnClickAddFolderAction);
-            com.bumptech.glide.f_2.b(this.mboundView7, pageOnClickQuitManageAction);
-            com.bumptech.glide.f_2.b(this.mboundView9, pageOnClickAllSelectAction);
-            com.bumptech.glide.f_2.b(this.tvSearch, pageOnClickSearchAction);
+            com.bumptech.glide.f_2.bindOnClick(this.btnMove, pageOnClickMoveToAction);
+            com.bumptech.glide.f_2.bindOnClick(this.btnStore, pageOnClickRestoreAction);
+            com.bumptech.glide.f_2.bindOnClick(this.ivMine, pageOnClickMineAction);
+            com.bumptech.glide.f_2.bindOnClick(this.mboundView12, pageOnClickDeleteAction);
+            com.bumptech.glide.f_2.bindOnClick(this.mboundView13, pageOnClickAddAction);
+            com.bumptech.glide.f_2.bindOnClick(this.mboundView4, pageOnClickAddFolderAction);
+            com.bumptech.glide.f_2.bindOnClick(this.mboundView7, pageOnClickQuitManageAction);
+            com.bumptech.glide.f_2.bindOnClick(this.mboundView9, pageOnClickAllSelectAction);
+            com.bumptech.glide.f_2.bindOnClick(this.tvSearch, pageOnClickSearchAction);
         }
         if ((dirtyFlags & 0x34L) != 0) {
             // llBottom and mboundView5 show in selection mode; llTab and mboundView13 show outside

@@ -196,9 +196,9 @@ public class FragmentInspirationBindingImpl extends FragmentInspirationBinding i
             selectedCountText = String.format("已选择%d个", ViewDataBinding.safeUnbox(viewModelSelectedCount != null ? viewModelSelectedCount.getValue() : null));
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            com.bumptech.glide.f_2.b(this.mboundView2, pageOnClickMineAction);
-            com.bumptech.glide.f_2.b(this.mboundView6, pageOnClickDeleteAction);
-            com.bumptech.glide.f_2.b(this.mboundView7, pageOnClickRecordAction);
+            com.bumptech.glide.f_2.bindOnClick(this.mboundView2, pageOnClickMineAction);
+            com.bumptech.glide.f_2.bindOnClick(this.mboundView6, pageOnClickDeleteAction);
+            com.bumptech.glide.f_2.bindOnClick(this.mboundView7, pageOnClickRecordAction);
         }
         if ((dirtyFlags & 0x10L) != 0) {
             this.mboundView4.setOnClickListener(mCallback1);

@@ -112,8 +112,8 @@ public class FragmentNoteFolderBindingImpl extends FragmentNoteFolderBinding {
             back.fragment = page;
             NoteFolderUnlockAction add = new NoteFolderUnlockAction();
             add.noteFolderFragment = page;
-            com.bumptech.glide.f_2.b((android.view.View) mapped[1], back);
-            com.bumptech.glide.f_2.b((android.view.View) mapped[2], add);
+            com.bumptech.glide.f_2.bindOnClick((android.view.View) mapped[1], back);
+            com.bumptech.glide.f_2.bindOnClick((android.view.View) mapped[2], add);
         }
     }
     // dirty flag

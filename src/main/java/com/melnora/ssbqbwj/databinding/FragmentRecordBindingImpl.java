@@ -169,9 +169,9 @@ public class FragmentRecordBindingImpl extends FragmentRecordBinding {
             elapsedText = viewModelElapsedText != null ? viewModelElapsedText.getValue() : null;
         }
         if ((dirtyFlags & 0x28L) != 0) {
-            com.bumptech.glide.f_2.b(this.tvRecord, pageOnClickRecordAction);
-            com.bumptech.glide.f_2.b(this.tvClear, pageOnClickClearAction);
-            com.bumptech.glide.f_2.b(this.tvFinish, pageOnClickFinishAction);
+            com.bumptech.glide.f_2.bindOnClick(this.tvRecord, pageOnClickRecordAction);
+            com.bumptech.glide.f_2.bindOnClick(this.tvClear, pageOnClickClearAction);
+            com.bumptech.glide.f_2.bindOnClick(this.tvFinish, pageOnClickFinishAction);
         }
         if ((dirtyFlags & 0x31L) != 0) {
             // While recording the button pauses; otherwise it starts or resumes.

@@ -123,9 +123,9 @@ public class FragmentSearchNoteBindingImpl extends FragmentSearchNoteBinding {
             search.fragment = page;
             SearchNoteObserver clear = new SearchNoteObserver();
             clear.fragment = page;
-            com.bumptech.glide.f_2.b((android.view.View) mapped[1], close);
-            com.bumptech.glide.f_2.b((android.view.View) mapped[3], search);
-            com.bumptech.glide.f_2.b((android.view.View) mapped[4], clear);
+            com.bumptech.glide.f_2.bindOnClick((android.view.View) mapped[1], close);
+            com.bumptech.glide.f_2.bindOnClick((android.view.View) mapped[3], search);
+            com.bumptech.glide.f_2.bindOnClick((android.view.View) mapped[4], clear);
         }
         // The keyword follows the field both ways, as a two-way binding would.
         if ((dirtyFlags & 0x1L) != 0 && viewModel != null && !keywordWatched) {

@@ -205,11 +205,11 @@ public class FragmentTodoBindingImpl extends FragmentTodoBinding {
             allSelectedDrawable = AppCompatResources.getDrawable(tvSelectAll.getContext(), allSelected ? DrawableIds.selected_1 : DrawableIds.selected_0);
         }
         if ((dirtyFlags & 0x28L) != 0) {
-            com.bumptech.glide.f_2.b(this.tvMine, pageOnClickMineAction);
-            com.bumptech.glide.f_2.b(this.mboundView4, pageOnClickCancelAction);
-            com.bumptech.glide.f_2.b(this.tvSelectAll, pageOnClickAllSelectAction);
-            com.bumptech.glide.f_2.b(this.tvDelete, pageOnClickDeleteAction);
-            com.bumptech.glide.f_2.b(this.tvAdd, pageOnClickAddAction);
+            com.bumptech.glide.f_2.bindOnClick(this.tvMine, pageOnClickMineAction);
+            com.bumptech.glide.f_2.bindOnClick(this.mboundView4, pageOnClickCancelAction);
+            com.bumptech.glide.f_2.bindOnClick(this.tvSelectAll, pageOnClickAllSelectAction);
+            com.bumptech.glide.f_2.bindOnClick(this.tvDelete, pageOnClickDeleteAction);
+            com.bumptech.glide.f_2.bindOnClick(this.tvAdd, pageOnClickAddAction);
         }
         if ((dirtyFlags & 0x31L) != 0) {
             // The title bar and the add button show outside selection mode; the selection bar and

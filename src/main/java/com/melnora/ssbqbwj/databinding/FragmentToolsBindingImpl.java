@@ -115,20 +115,20 @@ public class FragmentToolsBindingImpl extends FragmentToolsBinding {
         }
         com.melnora.notes.module.tools.ToolsFragment page = mPage;
         if ((dirtyFlags & 0x3L) != 0) {
-            com.bumptech.glide.f_2.b(this.ivRuler, page);
-            com.bumptech.glide.f_2.b(this.ivLevel, page);
-            com.bumptech.glide.f_2.b(this.ivLight, page);
-            com.bumptech.glide.f_2.b(this.ivSos, page);
-            com.bumptech.glide.f_2.b(this.ivCalc, page);
-            com.bumptech.glide.f_2.b(this.ivWild, page);
-            com.bumptech.glide.f_2.b(this.ivFlashlight, page);
-            com.bumptech.glide.f_2.b(this.ivAngle, page);
-            com.bumptech.glide.f_2.b(this.ivAr, page);
-            com.bumptech.glide.f_2.b(this.ivCalibration, page);
-            com.bumptech.glide.f_2.b(this.ivLength, page);
-            com.bumptech.glide.f_2.b(this.ivArea, page);
-            com.bumptech.glide.f_2.b(this.ivDecibel, page);
-            com.bumptech.glide.f_2.b(this.ivWeather, page);
+            com.bumptech.glide.f_2.bindOnClick(this.ivRuler, page);
+            com.bumptech.glide.f_2.bindOnClick(this.ivLevel, page);
+            com.bumptech.glide.f_2.bindOnClick(this.ivLight, page);
+            com.bumptech.glide.f_2.bindOnClick(this.ivSos, page);
+            com.bumptech.glide.f_2.bindOnClick(this.ivCalc, page);
+            com.bumptech.glide.f_2.bindOnClick(this.ivWild, page);
+            com.bumptech.glide.f_2.bindOnClick(this.ivFlashlight, page);
+            com.bumptech.glide.f_2.bindOnClick(this.ivAngle, page);
+            com.bumptech.glide.f_2.bindOnClick(this.ivAr, page);
+            com.bumptech.glide.f_2.bindOnClick(this.ivCalibration, page);
+            com.bumptech.glide.f_2.bindOnClick(this.ivLength, page);
+            com.bumptech.glide.f_2.bindOnClick(this.ivArea, page);
+            com.bumptech.glide.f_2.bindOnClick(this.ivDecibel, page);
+            com.bumptech.glide.f_2.bindOnClick(this.ivWeather, page);
         }
     }
     // dirty flag

@@ -25,7 +25,7 @@ public final class HomeRestoreNotesAction
         // A null count is not treated as zero. The restore then goes on and relies on each note's
         // selected flag.
         if (value != null && value.intValue() == 0) {
-            com.bumptech.glide.f_2.h(homeFragment, "请先选择");
+            com.bumptech.glide.f_2.toast(homeFragment, "请先选择");
             return;
         }
         NoteListViewModel viewModel = homeFragment.getViewModel();
@@ -62,9 +62,9 @@ public final class HomeRestoreNotesAction
         Application application = viewModel.getApp();
         // The message depends on whether at least one note was moved to the default folder.
         if (movedToDefault) {
-            com.bumptech.glide.f_2.i(application, "部分便签原分类已删除，已还原至默认分类");
+            com.bumptech.glide.f_2.toast(application, "部分便签原分类已删除，已还原至默认分类");
         } else {
-            com.bumptech.glide.f_2.i(application, "便签已成功还原");
+            com.bumptech.glide.f_2.toast(application, "便签已成功还原");
         }
     }
 }

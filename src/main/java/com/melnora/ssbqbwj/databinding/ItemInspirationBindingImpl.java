@@ -275,11 +275,11 @@ public class ItemInspirationBindingImpl extends ItemInspirationBinding  {
 
             // Runs whenever the item, item.playing or invalidate-all is dirty, with the drawable
             // chosen above.
-            com.bumptech.glide.e.f(this.ivPlay, itemIsPlayingIvPlayAndroidContentContextDrawableDrawableIdsItemPauseIvPlayAndroidContentContextDrawableDrawableIdsItemPlay, null);
+            com.bumptech.glide.e.loadImage(this.ivPlay, itemIsPlayingIvPlayAndroidContentContextDrawableDrawableIdsItemPauseIvPlayAndroidContentContextDrawableDrawableIdsItemPlay, null);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            com.bumptech.glide.e.f(this.ivSelect, itemIsSelectedIvSelectAndroidContentContextDrawableDrawableIdsSelected1IvSelectAndroidContentContextDrawableDrawableIdsSelected0, null);
+            com.bumptech.glide.e.loadImage(this.ivSelect, itemIsSelectedIvSelectAndroidContentContextDrawableDrawableIdsSelected1IvSelectAndroidContentContextDrawableDrawableIdsSelected0, null);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 

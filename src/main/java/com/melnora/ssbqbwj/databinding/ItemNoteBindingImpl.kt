@@ -238,10 +238,10 @@ class ItemNoteBindingImpl : ItemNoteBinding {
             DimensUtils.setVisible(ivTop, hideSelectValue)
         }
         if ((dirtyFlags and 0xeL) != 0L) {
-            com.bumptech.glide.e.f(ivSelect, selectDrawable, null)
+            com.bumptech.glide.e.loadImage(ivSelect, selectDrawable, null)
         }
         if (contentChanged != 0L) {
-            com.bumptech.glide.e.f(ivTop, topDrawable, null)
+            com.bumptech.glide.e.loadImage(ivTop, topDrawable, null)
             if (content != null) {
                 // Image markup is replaced by a text placeholder before the HTML is flattened to
                 // plain text.

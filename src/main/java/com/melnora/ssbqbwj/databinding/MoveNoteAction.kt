@@ -18,11 +18,11 @@ class MoveNoteAction : ActionCallback {
         // Only an exact 0 stops here. A null count is not equal to 0, so the move dialog still
         // opens.
         if (selectedCount == 0) {
-            f_2.h(page, "请先选择")
+            f_2.toast(page, "请先选择")
             return
         }
         val listener = DialogActionHandler(3, page)
-        val manager = f_2.e(page)
+        val manager = f_2.dialogManager(page)
         val config = DialogConfig()
         config.bindingClassName = DialogMoveBinding::class.java.name
         config.widthPercent = 0.8f

@@ -30,7 +30,7 @@ class NoteDeleteAction : ActionCallback {
                 )
             }
         } else {
-            com.bumptech.glide.f_2.h(page, "请先选择")
+            com.bumptech.glide.f_2.toast(page, "请先选择")
         }
     }
 }

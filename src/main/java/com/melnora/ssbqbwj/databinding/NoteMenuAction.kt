@@ -17,7 +17,7 @@ class NoteMenuAction : ActionCallback {
      */
     override fun perform() {
         val actions = AddNoteActions(fragment, 3)
-        val manager = com.bumptech.glide.f_2.e(fragment)
+        val manager = com.bumptech.glide.f_2.dialogManager(fragment)
         val builder = BindDialogBuilder(manager)
         builder.setBinding(DialogNoteMenuBinding::class.java)
         val config = builder.config as DialogConfig

@@ -27,12 +27,12 @@ class StopRecordingAction : ActionCallback {
                 elapsedSeconds = 0L
                 elapsedText.value = "0s"
                 isBusy.value = false
-                f_2.h(recordFragment, "录音时长不能低于3s")
+                f_2.toast(recordFragment, "录音时长不能低于3s")
                 return
             }
 
             val callback = DialogActionHandler(6, recordFragment)
-            val manager = f_2.e(recordFragment)
+            val manager = f_2.dialogManager(recordFragment)
             val dialogBuilder = BindDialogBuilder(manager)
             dialogBuilder.setBinding(DialogVoiceTitleBinding::class.java)
             val config = dialogBuilder.config as DialogConfig

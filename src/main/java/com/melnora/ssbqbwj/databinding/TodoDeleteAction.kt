@@ -16,7 +16,7 @@ class TodoDeleteAction : ActionCallback {
             val activity = fragment.requireActivity()
             ActivityUtils.showConfirmDialog(activity, "删除提示", "确定删除选中的待办？", ActionInvoker(10, fragment))
         } else {
-            com.bumptech.glide.f_2.h(fragment, "请先选择")
+            com.bumptech.glide.f_2.toast(fragment, "请先选择")
         }
     }
 }

@@ -64,7 +64,7 @@ class ToggleRecordingAction : ActionCallback {
                 } catch (e: Exception) {
                     e.printStackTrace()
                     recorder.release()
-                    f_2.i(context, "录音启动失败")
+                    f_2.toast(context, "录音启动失败")
                 }
             } else {
                 try {
@@ -75,7 +75,7 @@ class ToggleRecordingAction : ActionCallback {
                     Timer().also { viewModel.timer = it }
                         .scheduleAtFixedRate(ElapsedTimeTask(viewModel), 1000L, 1000L)
                 } catch (e: Exception) {
-                    f_2.i(context, "继续录音失败")
+                    f_2.toast(context, "继续录音失败")
                 }
             }
         }

@@ -26,7 +26,7 @@ class ResponseTypeAdapterFactory(@JvmField val kind: Int) : CallAdapter.Factory(
                 if (rawType == Call::class.java) {
                     //从 Call<T> 中取出 T
                     val retType = getParameterUpperBound(0, returnType as ParameterizedType)
-                    return com.google.gson.internal.e(1, retType!!)
+                    return com.google.gson.internal.ResponseCallAdapter(1, retType!!)
 
                 } else {
                     return null
@@ -41,11 +41,11 @@ class ResponseTypeAdapterFactory(@JvmField val kind: Int) : CallAdapter.Factory(
                 }
                 val flowType = getParameterUpperBound(0, returnType)
                 if (getRawType(flowType) != Result::class.java) {
-                    return com.google.gson.internal.e(2, flowType!!)
+                    return com.google.gson.internal.ResponseCallAdapter(2, flowType!!)
                 }
                 //从 Flow<Result<T>> 中取出 T
                 val resultType = getParameterUpperBound(0, flowType as ParameterizedType)
-                return com.google.gson.internal.e(3, resultType!!)
+                return com.google.gson.internal.ResponseCallAdapter(3, resultType!!)
             }
         }
     }

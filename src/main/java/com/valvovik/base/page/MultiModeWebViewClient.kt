@@ -80,7 +80,7 @@ class MultiModeWebViewClient(val kind: Int, val target: Any) : WebViewClient() {
                         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
                         (target as Fragment).requireContext().startActivity(intent)
                     } catch (e: Exception) {
-                        f_2.h(target as Fragment, "启动失败")
+                        f_2.toast(target as Fragment, "启动失败")
                     }
                     return true
                 } else if (url.startsWith("intent:")) {

@@ -72,7 +72,7 @@ class CalcActionHandler(private val kind: Int, private val receiver: Any?) : (An
                     // A second press within 2000 ms finishes the activity; otherwise the hint is
                     // shown and the timer restarts.
                     if (currentTime - lastBackPressTime > 2000L) {
-                        com.bumptech.glide.f_2.i(this, "再次点击返回键退出应用")
+                        com.bumptech.glide.f_2.toast(this, "再次点击返回键退出应用")
                         lastBackPressTime = currentTime
                     } else {
                         finish()
@@ -118,7 +118,7 @@ class CalcActionHandler(private val kind: Int, private val receiver: Any?) : (An
             12 -> {
                 p1 as Unit
                 (receiver as TodoViewModel).apply {
-                    com.bumptech.glide.f_2.i(app, "已删除")
+                    com.bumptech.glide.f_2.toast(app, "已删除")
                     exitSelectionMode()
                 }
             }
@@ -138,7 +138,7 @@ class CalcActionHandler(private val kind: Int, private val receiver: Any?) : (An
                     if (p1 == null) {
                         showNotLoginState()
                     } else {
-                        com.bumptech.glide.e.f(userAvatar, p1.avatar, ContextCompat.getDrawable(context, R.drawable.ic_launcher))
+                        com.bumptech.glide.e.loadImage(userAvatar, p1.avatar, ContextCompat.getDrawable(context, R.drawable.ic_launcher))
                         userName.text = p1.nickname
                         val isVip = p1.isVip
                         if (isVip) {

@@ -51,7 +51,7 @@ public abstract class Hilt_BaseCalcFragment<VB extends ViewDataBinding, VM exten
         // Body runs once, so wasContextAvailable keeps the value read then.
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.wasContextAvailable = f_2.f(super.getContext());
+            this.wasContextAvailable = f_2.isGetContextFixDisabled(super.getContext());
         }
     }
 

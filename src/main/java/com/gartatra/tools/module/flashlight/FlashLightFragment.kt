@@ -41,7 +41,7 @@ class FlashLightFragment : Hilt_FlashLightFragment<FragmentFlashLightBinding, Fl
             }
         }
         // Reached only when no back camera reports a flash.
-        if (!isFind) f_2.h(this, "打开手电筒失败")
+        if (!isFind) f_2.toast(this, "打开手电筒失败")
     }
 
     override fun onDestroy() {

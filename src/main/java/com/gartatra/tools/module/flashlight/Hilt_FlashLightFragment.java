@@ -51,7 +51,7 @@ public abstract class Hilt_FlashLightFragment<VB extends ViewDataBinding, VM ext
         // Body runs only once, so wasContextAvailable keeps the value read at that time.
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.wasContextAvailable = f_2.f(super.getContext());
+            this.wasContextAvailable = f_2.isGetContextFixDisabled(super.getContext());
         }
     }
 

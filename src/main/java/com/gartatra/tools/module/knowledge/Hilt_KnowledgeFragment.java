@@ -50,7 +50,7 @@ public abstract class Hilt_KnowledgeFragment<T extends ViewDataBinding> extends 
         // Body runs once, so wasContextAvailable keeps the value read then.
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.wasContextAvailable = f_2.f(super.getContext());
+            this.wasContextAvailable = f_2.isGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -47,7 +47,7 @@ public abstract class Hilt_LevelFragment<VB extends ViewDataBinding, VM extends 
         if (componentContextWrapper == null) {
             Context parentContext = super.getContext();
             componentContextWrapper = FragmentComponentManager.createContextWrapper(parentContext, this);
-            contextReady = f_2.f(super.getContext());
+            contextReady = f_2.isGetContextFixDisabled(super.getContext());
         }
     }
 

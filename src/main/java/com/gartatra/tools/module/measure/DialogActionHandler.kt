@@ -147,7 +147,7 @@ class DialogActionHandler(val kind: Int, val target: Any) :
                     intent.putExtras(bundle)
                     target.startActivity(intent, null)
                 } else {
-                    com.bumptech.glide.f_2.h(target, "请授予录音权限")
+                    com.bumptech.glide.f_2.toast(target, "请授予录音权限")
                 }
             }
             6 -> {

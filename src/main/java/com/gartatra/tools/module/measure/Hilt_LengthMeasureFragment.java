@@ -48,7 +48,7 @@ public abstract class Hilt_LengthMeasureFragment<VB extends ViewDataBinding, VM 
         if (componentContextWrapper == null) {
             Context parentContext = super.getContext();
             componentContextWrapper = FragmentComponentManager.createContextWrapper(parentContext, this);
-            contextReady = f_2.f(super.getContext());
+            contextReady = f_2.isGetContextFixDisabled(super.getContext());
         }
     }
 

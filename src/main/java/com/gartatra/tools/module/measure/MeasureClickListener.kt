@@ -136,7 +136,7 @@ class MeasureClickListener(
                             // write-back.
                             vm.noteDao.updateAll(selected)
                             vm.updateSelectionState(vm.currentFolder.value ?: "默认")
-                            f_2.i(
+                            f_2.toast(
                                 vm.app,
                                 "已移动至" + folderName
                             )
@@ -149,7 +149,7 @@ class MeasureClickListener(
                 val name = (target as DialogAddFolderBinding).etFolderName.text.toString().trim()
                 val fragment = payload as NoteFolderFragment
                 if (name.isEmpty()) {
-                    f_2.h(fragment, "请输入名称")
+                    f_2.toast(fragment, "请输入名称")
                 } else {
                     val folderDialog = dialog as ConfigDialogFragment
                     // A taken name keeps the dialog open with a message; see createFolder.
@@ -161,7 +161,7 @@ class MeasureClickListener(
                 val name = (target as DialogVoiceTitleBinding).etName.text.toString().trim()
                 val fragment = payload as RecordFragment
                 if (name.isEmpty()) {
-                    f_2.h(fragment, "请输入名称")
+                    f_2.toast(fragment, "请输入名称")
                 } else {
                     val vm = fragment.viewModel
                     val onSuccess = FolderActionCallback(dialog as ConfigDialogFragment, fragment, 3)

@@ -47,7 +47,7 @@ public abstract class Hilt_SosFragment<VB extends ViewDataBinding, VM extends Ba
         // same base context.
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextInjected = f_2.f(super.getContext());
+            this.contextInjected = f_2.isGetContextFixDisabled(super.getContext());
         }
     }
 

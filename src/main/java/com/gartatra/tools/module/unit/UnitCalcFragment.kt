@@ -330,7 +330,7 @@ class UnitCalcFragment: BaseBindingFragment<FragmentUnitCalcBinding, UnitCalcVie
         val dialogHandler = UnitSelectHandler(selectedUnit,this)
         val dialogAction = UnitDialogAction(currentUnit,units, dialogHandler, 0)
 
-        val fragmentManager = f_2.e(this)
+        val fragmentManager = f_2.dialogManager(this)
         val config = DialogConfig()
         config.bindingClassName = binding
         config.showAtBottom = true

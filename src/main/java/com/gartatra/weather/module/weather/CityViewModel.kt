@@ -60,7 +60,7 @@ class CityViewModel(app: Application) : AndroidViewModel(app) {
         // The last city cannot be deleted; only a toast is shown, and the change event below is
         // still posted.
         if (weatherData.value?.size == 1) {
-            f_2.i(app, "至少保留一个城市")
+            f_2.toast(app, "至少保留一个城市")
         } else {
             // Cities match by name, so every entry sharing the deleted city's name is dropped.
             val newCity = ArrayList<WeatherCity>()

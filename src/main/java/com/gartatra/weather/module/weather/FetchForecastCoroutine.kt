@@ -12,9 +12,9 @@ internal suspend fun WeatherViewModel.fetchForecast() {
             // postValue lets this run off the main thread.
             extraLiveData.postValue(response.data)
         } else {
-            f_2.i(app, "没有查询到未来天气")
+            f_2.toast(app, "没有查询到未来天气")
         }
     } catch (e: Exception) {
-        f_2.i(app, "没有查询到未来天气")
+        f_2.toast(app, "没有查询到未来天气")
     }
 }

@@ -49,7 +49,7 @@ public abstract class Hilt_WeatherFragment<T extends ViewDataBinding> extends Ba
     // Built once from the first base context and reused on every later attach.
     if (fragmentContextWrapper == null) {
       fragmentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFlag = com.bumptech.glide.f_2.f(super.getContext());
+      contextFlag = com.bumptech.glide.f_2.isGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -62,12 +62,12 @@ class WeatherViewModel(val app: Application) : AndroidViewModel(app) {
                         weatherData.postValue(data)
                         weatherIcon.postValue(WeatherIconMap.weatherIcons[data.weather] ?: DrawableIds.w_qing)
                     } else {
-                        f_2.i(app, "没有查询到天气")
+                        f_2.toast(app, "没有查询到天气")
                     }
                 } catch (e: Exception) {
                     // A failed request and an empty result show the same toast-style message, so
                     // the UI cannot tell them apart.
-                    f_2.i(app, "没有查询到天气")
+                    f_2.toast(app, "没有查询到天气")
                 }
             }
         }

@@ -80,7 +80,7 @@ class AddNoteActions(val fragment: AddNoteFragment, private val kind: Int) : Fun
         // Images only, at most one, with no camera entry; the result goes to EditorContentCallback
         // kind 1.
         PictureSelector.create(fragment as androidx.fragment.app.Fragment).openGallery(SelectMimeType.ofImage()).setImageEngine(PictureImageEngine)
-            .setMaxSelectNum(1).isDisplayCamera(false).forResult(ActionHandler(23, onResult))} else { f_2.h(fragment, "请授予权限才能使用此功能") } }
+            .setMaxSelectNum(1).isDisplayCamera(false).forResult(ActionHandler(23, onResult))} else { f_2.toast(fragment, "请授予权限才能使用此功能") } }
             else -> { val binding = firstArg as DialogNoteMenuBinding; val dialog = secondArg as ConfigDialogFragment
         binding.tvMove.setOnClickListener(NoteMenuClickListener(dialog, fragment, 0))
         binding.tvDelete.setOnClickListener(NoteMenuClickListener(dialog, fragment, 1)) }

@@ -20,9 +20,9 @@ class AddNoteCompletionAction(val fragment: AddNoteFragment, val kind: Int) : Fu
                 val block = CalcActionHandler(9, callback)
                 request.callback = block
         } }
-            1 -> { f_2.h(fragment, "已删除")
+            1 -> { f_2.toast(fragment, "已删除")
         fragment.performAction() }
-            else -> { f_2.h(fragment, "保存成功")
+            else -> { f_2.toast(fragment, "保存成功")
         fragment.performAction() }
         }
         return Unit

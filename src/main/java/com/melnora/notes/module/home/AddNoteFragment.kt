@@ -134,7 +134,7 @@ class AddNoteFragment : Hilt_AddNoteFragment<FragmentAddNoteBinding, HomeViewMod
             ViewIds.iv_color -> {
                 // The colour panel opens over the editor; AddNoteActions kind 0 fills it (colour
                 // grid, sub/superscript, alignment, text and background colours).
-                val builder = BindDialogBuilder(f_2.e(this))
+                val builder = BindDialogBuilder(f_2.dialogManager(this))
                 builder.setBinding(DialogColorBinding::class.java)
                 builder.config.widthPercent = 0.9f
                 builder.setListener(AddNoteActions(this, 0))

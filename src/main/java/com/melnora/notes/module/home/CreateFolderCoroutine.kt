@@ -12,5 +12,5 @@ suspend fun NoteFolderFragment.createFolder(text: String, dialogCreateFolder: Co
             if (result)
                 dialogCreateFolder.dismiss()
             else
-               f_2.h(this, "分类名称已存在")
+               f_2.toast(this, "分类名称已存在")
 }

@@ -22,7 +22,7 @@ class FolderActionCallback(
             0 -> {
                 val message = "已移动至" + (target as String)
                 val onMove = source as AddNoteFragment
-                f_2.h(onMove, message)
+                f_2.toast(onMove, message)
                 onMove.performAction()
             }
             1 -> {
@@ -64,7 +64,7 @@ class FolderActionCallback(
             else -> {
                 (source as ConfigDialogFragment).dismiss()
                 val onMove = target as RecordFragment
-                f_2.h(onMove, "保存成功")
+                f_2.toast(onMove, "保存成功")
                 onMove.performAction()
             }
         }

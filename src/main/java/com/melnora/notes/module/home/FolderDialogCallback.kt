@@ -75,7 +75,7 @@ class FolderDialogCallback(private val mode: Int, private val data: Any?, privat
                 p1 as List<String>
                 // The toast shows only if the single permission in data was among those denied.
                 if(p1.contains(data as String)){
-                    f_2.i(host as Context,"您拒绝了授予权限，相关功能不可用")
+                    f_2.toast(host as Context,"您拒绝了授予权限，相关功能不可用")
                 }
             }
             // all of the given permissions were denied
@@ -84,7 +84,7 @@ class FolderDialogCallback(private val mode: Int, private val data: Any?, privat
                 // The toast shows only when every permission in data was denied. An empty data
                 // list always matches.
                 if(p1.containsAll(data as List<String>)){
-                    f_2.i(host as Context,"您拒绝了授予权限，相关功能不可用")
+                    f_2.toast(host as Context,"您拒绝了授予权限，相关功能不可用")
                 }
             }
         }

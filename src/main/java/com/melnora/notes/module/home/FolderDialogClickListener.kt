@@ -123,7 +123,7 @@ class FolderDialogClickListener : View.OnClickListener {
                 val name = (source as DialogAddFolderBinding).etFolderName.text.toString().trim()
                 val fragment = target as NoteFolderFragment
                 if (name.isEmpty()) {
-                    f_2.h(fragment, "请输入名称")
+                    f_2.toast(fragment, "请输入名称")
                 } else {
                     val folder = binding as NoteFolder
                     val dialog = payload as ConfigDialogFragment
@@ -136,10 +136,10 @@ class FolderDialogClickListener : View.OnClickListener {
                         fragment.lifecycleScope.launch {
                             val success = fragment.viewModel.renameFolder(folder, name)
                             if (success) {
-                                f_2.h(fragment, "修改成功")
+                                f_2.toast(fragment, "修改成功")
                                 dialog.dismiss()
                             } else {
-                                f_2.h(fragment, "该名称已存在")
+                                f_2.toast(fragment, "该名称已存在")
                             }
                         }
                     }

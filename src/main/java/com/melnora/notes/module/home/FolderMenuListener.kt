@@ -57,11 +57,11 @@ class FolderMenuListener(private val fragment: NoteFolderFragment) : OnItemMenuC
                     // The folder named "默认" can never be edited. The match is on the exact name
                     // string.
                     if (folder.name == "默认") {
-                        f_2.h(fragment, "无法编辑默认分类")
+                        f_2.toast(fragment, "无法编辑默认分类")
                         return
                     }
                     val callback = FolderDialogCallback(0, folder, fragment)
-                    val manager = f_2.e(fragment)
+                    val manager = f_2.dialogManager(fragment)
                     val config = DialogConfig()
                     config.bindingClassName = DialogAddFolderBinding::class.java.name
                     config.widthPercent = 0.8f
@@ -85,7 +85,7 @@ class FolderMenuListener(private val fragment: NoteFolderFragment) : OnItemMenuC
                     // The same name rule blocks deleting this folder. Otherwise deletion waits on
                     // a confirm dialog.
                     if (folder.name == "默认") {
-                        f_2.h(fragment, "无法删除默认分类")
+                        f_2.toast(fragment, "无法删除默认分类")
                         return
                     }
                     fragment.run {

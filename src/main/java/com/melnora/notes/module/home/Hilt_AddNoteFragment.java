@@ -45,7 +45,7 @@ public abstract class Hilt_AddNoteFragment<VB extends ViewDataBinding, VM extend
     public final void initComponentContext() {
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.hasBaseContext = f_2.f(super.getContext());
+            this.hasBaseContext = f_2.isGetContextFixDisabled(super.getContext());
         }
     }
 

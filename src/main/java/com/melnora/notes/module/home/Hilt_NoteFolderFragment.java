@@ -46,7 +46,7 @@ public abstract class Hilt_NoteFolderFragment<VB extends ViewDataBinding, VM ext
     public final void initComponentContext() {
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.hasBaseContext = f_2.f(super.getContext());
+            this.hasBaseContext = f_2.isGetContextFixDisabled(super.getContext());
         }
     }
 

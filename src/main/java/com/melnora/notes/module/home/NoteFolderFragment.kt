@@ -44,7 +44,7 @@ class NoteFolderFragment : Hilt_NoteFolderFragment<FragmentNoteFolderBinding, No
 
     fun showAddFolderDialog() {
         val listener = DialogActionHandler(4, this)
-        val fragmentManager: FragmentManager = f_2.e(this)
+        val fragmentManager: FragmentManager = f_2.dialogManager(this)
         val config = DialogConfig()
         config.bindingClassName = DialogAddFolderBinding::class.java.name
         config.widthPercent = 0.8f

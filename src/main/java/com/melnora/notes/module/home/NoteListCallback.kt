@@ -1,7 +1,7 @@
 package com.melnora.notes.module.home
 
 import android.view.View
-import androidx.camera.core.impl.d
+import androidx.camera.core.impl.DelayedStep
 import com.melnora.ssbqbwj.data.bean.Note
 import com.melnora.ssbqbwj.databinding.FragmentNoteListBinding
 
@@ -46,7 +46,7 @@ class NoteListCallback(
                         // For a pinned note, a follow-up on the fragment runs 600 ms later, after
                         // the row update.
                         recyclerView.postDelayed(
-                            d(7, fragment),
+                            DelayedStep(7, fragment),
                             600L
                         )
                     }

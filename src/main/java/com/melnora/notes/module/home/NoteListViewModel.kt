@@ -51,7 +51,7 @@ class NoteListViewModel(
         // Notes in the recycle bin are removed for good, others are only marked as deleted
         if (folder == "最近删除") {
             noteDao.delete(selected)
-            f_2.i(app, "已彻底删除")
+            f_2.toast(app, "已彻底删除")
         } else {
             val timeNow = System.currentTimeMillis()
             // All notes in one batch share one delete time, and each loses its selection and pin.
@@ -63,7 +63,7 @@ class NoteListViewModel(
                 it.topTime = 0L
             }
             noteDao.updateAll(selected)
-            f_2.i(app, "已删除")
+            f_2.toast(app, "已删除")
         }
         // Clears selection on every note, including notes outside the folder.
         clearSelection()

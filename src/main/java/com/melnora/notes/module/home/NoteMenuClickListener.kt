@@ -18,7 +18,7 @@ class NoteMenuClickListener(val dialog: ConfigDialogFragment, val fragment: AddN
             // The menu dialog closes before the next dialog is shown.
             0 -> { dialog.dismiss()
         val listener = AddNoteActions(fragment, 1)
-        val manager = f_2.e(fragment)
+        val manager = f_2.dialogManager(fragment)
         val config = DialogConfig().apply { bindingClassName = DialogMoveBinding::class.java.name
         widthPercent = 0.8f }
         val dialogListener = DialogActionHandler(7, listener)

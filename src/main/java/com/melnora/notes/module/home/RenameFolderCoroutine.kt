@@ -15,5 +15,5 @@ suspend fun NoteFolderFragment.renameFolder(note: NoteFolder, name: String, dial
         if (result)
             dialog.dismiss()
         else
-        f_2.h(this, "分类名称已存在")
+        f_2.toast(this, "分类名称已存在")
 }

@@ -42,7 +42,7 @@ class SearchNoteFragment : Hilt_SearchNoteFragment<FragmentSearchNoteBinding, Se
 		val keyword = viewModel.keyword.value ?: ""
 		// A null or empty keyword stops here, before history is saved or a search starts.
 		if (keyword.isEmpty()) {
-			f_2.h(this, "请输入搜索内容")
+			f_2.toast(this, "请输入搜索内容")
 			return
 		}
 		// 保存搜索历史

@@ -42,7 +42,7 @@ public abstract class Hilt_TodoFragment<VB extends ViewDataBinding, VM extends B
         if (hiltContext == null) {
             Context context = super.getContext();
             hiltContext = FragmentComponentManager.createContextWrapper(context, this);
-            hasContext = f_2.f(super.getContext());
+            hasContext = f_2.isGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -3,7 +3,7 @@ package com.melnora.notes.module.todo
 import android.view.KeyEvent
 import android.view.View
 import android.widget.EditText
-import androidx.core.content.res.a_2
+import androidx.core.content.res.FocusRowRunnable
 import androidx.lifecycle.MutableLiveData
 import com.valvovik.base.util.BaseViewHolder
 import com.melnora.ssbqbwj.data.bean.Todo
@@ -30,7 +30,7 @@ class TodoBackspaceKeyListener (
 
                 // Posted to run after the removal, with the preceding row's index, or 0 when the
                 // first row was removed.
-                binding.rvAddTodo.post(a_2(if (pos > 0) pos - 1 else 0, 2, binding))
+                binding.rvAddTodo.post(FocusRowRunnable(if (pos > 0) pos - 1 else 0, 2, binding))
                 // Consumed only here; on non-empty text the key falls through to normal deletion.
                 return true
             }

@@ -48,7 +48,7 @@ class TodoFragment : Hilt_TodoFragment<FragmentTodoBinding, TodoViewModel>() {
      */
     fun showAddTodoDialog(wrap: TodoWrap?) {
         val configListener = FolderDialogCallback(1, wrap, this)
-        val fragmentManager = f_2.e(this)
+        val fragmentManager = f_2.dialogManager(this)
         val config = DialogConfig().apply {
             bindingClassName = DialogAddTodoBinding::class.java.name
             heightPercent = 0.8f

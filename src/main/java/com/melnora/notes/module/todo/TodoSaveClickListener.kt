@@ -22,7 +22,7 @@ class TodoSaveClickListener (
         val saveList = raw.filter { it.content.trim().isNotEmpty() }
         if (saveList.isEmpty()) {
             // Nothing is saved and the dialog stays open.
-            f_2.h(fragment, "请输入待办内容")
+            f_2.toast(fragment, "请输入待办内容")
         } else {
             // A single item is saved with an empty title; several items with no title get "待办清单".
             if (saveList.size == 1) groupTitle = "" else if (groupTitle

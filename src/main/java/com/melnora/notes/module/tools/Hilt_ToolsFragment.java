@@ -45,7 +45,7 @@ public abstract class Hilt_ToolsFragment<T extends ViewDataBinding> extends Base
         if (hiltContext == null) {
             Context context = super.getContext();
             hiltContext = FragmentComponentManager.createContextWrapper(context, this);
-            hasContext = f_2.f(super.getContext());
+            hasContext = f_2.isGetContextFixDisabled(super.getContext());
         }
     }
 

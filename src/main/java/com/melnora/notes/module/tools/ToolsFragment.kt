@@ -127,8 +127,8 @@ class ToolsFragment : Hilt_ToolsFragment<FragmentToolsBinding>(), View.OnClickLi
                 PermissionHelper.requestPermission(ActivityStarter.contextOf(this), "相机权限说明：\n为了使用校准仪，需要获取相机权限", Manifest.permission.CAMERA, OpenFragmentAction(this, 2))
             }
 
-            ViewIds.iv_length -> e.g(this, CalcType.LENGTH)
-            ViewIds.iv_area -> e.g(this, CalcType.AREA)
+            ViewIds.iv_length -> e.openUnitConverter(this, CalcType.LENGTH)
+            ViewIds.iv_area -> e.openUnitConverter(this, CalcType.AREA)
 
             ViewIds.iv_decibel -> {
                 // 分贝仪

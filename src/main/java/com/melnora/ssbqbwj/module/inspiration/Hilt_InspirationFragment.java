@@ -42,7 +42,7 @@ public abstract class Hilt_InspirationFragment<VB extends ViewDataBinding, VM ex
     public final void ensureContext() {
         if (hiltContext == null) {
             hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            hasContext = f_2.f(super.getContext());
+            hasContext = f_2.isGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -39,7 +39,7 @@ class InspirationClickHandler(private val fragment: InspirationFragment) :
                     item.isPlaying.set(true)
                     vm.playingItem = item
                 } catch (e: Exception) {
-                    f_2.i(vm.app, "播放失败，文件可能不存在")
+                    f_2.toast(vm.app, "播放失败，文件可能不存在")
                     e.printStackTrace()
                 }
                 vm.mediaPlayer = mp

@@ -3,7 +3,7 @@ package com.bumptech.glide
 /**
  * Collects entries before they are frozen into an ActionHandler (op 5).
  */
-class h_2 {
+class EntryPool {
     @JvmField
-    val a: MutableMap<Any?, Any?> = HashMap()
+    val entries: MutableMap<Any?, Any?> = HashMap()
 }

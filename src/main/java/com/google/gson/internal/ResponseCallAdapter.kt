@@ -14,7 +14,7 @@ import java.lang.reflect.Type
  * DecryptingCall that opens the enveloped answer; kind 2 turns a call into a Flow of the bean
  * (null on failure); kind 3 into a Flow of Result.
  */
-class e(@JvmField val kind: Int, private val type: Type) : CallAdapter<Any?, Any> {
+class ResponseCallAdapter(@JvmField val kind: Int, private val type: Type) : CallAdapter<Any?, Any> {
     override fun responseType(): Type = type
 
     @Suppress("UNCHECKED_CAST")

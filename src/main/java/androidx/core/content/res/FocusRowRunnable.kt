@@ -8,7 +8,7 @@ import com.valvovik.base.util.BaseViewHolder
  * Posted after a row of the add-to-do dialog is removed: focuses the row at [position] (kind 2)
  * with the cursor at the end of its text.
  */
-class a_2(val position: Int, val kind: Int, val target: Any) : Runnable {
+class FocusRowRunnable(val position: Int, val kind: Int, val target: Any) : Runnable {
     override fun run() {
         val list = (target as DialogAddTodoBinding).rvAddTodo
         val holder = list.findViewHolderForAdapterPosition(position) as? BaseViewHolder ?: return

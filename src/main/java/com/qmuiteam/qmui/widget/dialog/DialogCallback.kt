@@ -3,4 +3,4 @@ package com.qmuiteam.qmui.widget.dialog
 /**
  * Marks a dialog callback.
  */
-interface k_2
+interface DialogCallback

@@ -4,7 +4,7 @@ import com.melnora.notes.module.home.NoteListFragment
 import com.melnora.ssbqbwj.databinding.FragmentNoteListBinding
 
 /** A delayed step picked by kind; 7 scrolls a note list back to its top (where pinned notes go). */
-class d(private val kind: Int, private val target: Any) : Runnable {
+class DelayedStep(private val kind: Int, private val target: Any) : Runnable {
     override fun run() {
         when (kind) {
             7 -> {
