@@ -1,6 +1,6 @@
 package deviceid
 
-import com.bumptech.glide.manager.o
+import com.bumptech.glide.manager.DeviceIdManager
 
 /**
  * Counts identifier lookups for the vivo statistics provider: for each of oaid, vaid and aaid,
@@ -22,7 +22,7 @@ class IdCollector(@JvmField val appId: String?) {
         @JvmField var aaidC = 0
         @JvmField var aaidD = 0
 
-        lateinit var contextHolder: o
+        lateinit var contextHolder: DeviceIdManager
 
         /**
          * One statistics row: "appId,a,b,c,d".

@@ -13,7 +13,7 @@ import dagger.internal.DoubleCheck
  * Singleton component holding the app's dependency providers.
  */
 class AppComponent(
-    val manager: com.bumptech.glide.manager.o,
+    val manager: com.bumptech.glide.manager.DeviceIdManager,
     val module: ApplicationModule
 ) : WeatherService,
     NetworkComponent,
@@ -26,7 +26,7 @@ class AppComponent(
     val self: AppComponent = this
 
     fun isDebuggable(): Boolean {
-        val app = manager.b
+        val app = manager.context
         com.bumptech.glide.d.checkProvidesNotNull(app)
 
         return try {

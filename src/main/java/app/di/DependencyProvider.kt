@@ -43,7 +43,7 @@ class DependencyProvider(
 
             1 -> {
                 val apiService = o.apiService.get() as ApiService
-                val context = o.manager.b
+                val context = o.manager.context
                 com.bumptech.glide.d.checkProvidesNotNull(context)
                 AppConfig(apiService, context)
             }
@@ -89,12 +89,12 @@ class DependencyProvider(
             6 ->
                 GsonBuilder()
                     .serializeNulls()
-                    .registerTypeAdapter(Boolean::class.java, com.google.gson.h_2(3))
+                    .registerTypeAdapter(Boolean::class.java, com.google.gson.BooleanFlagDeserializer(3))
                     .create()
 
             7 -> {
                 val apiService = o.apiService.get() as ApiService
-                val context = o.manager.b
+                val context = o.manager.context
                 com.bumptech.glide.d.checkProvidesNotNull(context)
                 ConfigService(apiService, context)
             }
@@ -140,7 +140,7 @@ class DependencyProvider(
             // ==================== Room 数据库 ====================
 
             11 -> {
-                val context = o.manager.b
+                val context = o.manager.context
                 com.bumptech.glide.d.checkProvidesNotNull(context)
                 val debuggable = o.isDebuggable()
                 val builder = Room.databaseBuilder(context, AppDatabase::class.java, "AppDatabase.db")
@@ -151,7 +151,7 @@ class DependencyProvider(
                     .allowMainThreadQueries()
                 if (debuggable) {
                     builder.setQueryCallback(
-                        androidx.camera.core.internal.b(10),
+                        androidx.camera.core.internal.QueryLogger(10),
                         Executors.newSingleThreadExecutor()
                     )
                 }

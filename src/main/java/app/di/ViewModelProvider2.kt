@@ -27,7 +27,7 @@ class ViewModelProvider2(
 ) : Provider<Any?> {
 
     override fun get(): Any {
-        val app = singletonComponent.manager.b as Application
+        val app = singletonComponent.manager.context as Application
         return when (id) {
             0 -> HomeViewModel(viewModelImpl.savedStateHandle, app, noteDao(), folderDao())
             6 -> NoteListViewModel(app, noteDao(), folderDao())

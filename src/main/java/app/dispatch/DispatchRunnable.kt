@@ -80,7 +80,7 @@ class DispatchRunnable(val kind: Int, val target: Any) : Runnable {
                         // A failing insert is ignored; the counters below are reset anyway, so the
                         // same counts are never sent twice.
                         try {
-                            IdCollector.contextHolder.b.contentResolver.bulkInsert(uri, arr)
+                            IdCollector.contextHolder.context.contentResolver.bulkInsert(uri, arr)
                         } catch (e: Exception) {
                             // ignore
                         }

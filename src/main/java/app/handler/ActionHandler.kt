@@ -76,7 +76,7 @@ class ActionHandler(@JvmField val op: Int, @JvmField var target: Any?) : Support
 
     constructor(pool: com.bumptech.glide.EntryPool) : this(5, Collections.unmodifiableMap(HashMap(pool.entries)))
 
-    constructor(context: Context) : this(16, com.bumptech.glide.manager.o(context, 1))
+    constructor(context: Context) : this(16, com.bumptech.glide.manager.DeviceIdManager(context, 1))
 
     /**
      * Builds target from op alone. Any op not listed gets a FolderAdapter.
@@ -131,7 +131,7 @@ class ActionHandler(@JvmField val op: Int, @JvmField var target: Any?) : Support
 
     /** Op 1: builds the app component for the application in target (Hilt_App's component manager). */
     override fun get(): Any =
-        app.di.AppComponent(com.bumptech.glide.manager.o(target as Context, 1), app.module.ApplicationModule())
+        app.di.AppComponent(com.bumptech.glide.manager.DeviceIdManager(target as Context, 1), app.module.ApplicationModule())
 
     override fun onItemClick(
         root: View,

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding
 import vendor.XiaomiManager
 import app.dispatch.UiVersionManager
 import com.gartatra.tools.module.knowledge.KnowledgeFragment
-import com.bumptech.glide.manager.o
+import com.bumptech.glide.manager.DeviceIdManager
 import com.google.crypto.tink.proto.HashType
 import com.valvovik.base.config.AppConfig
 import com.valvovik.base.base.FragmentAttachActivity
@@ -142,14 +142,14 @@ abstract class d : HelperHolder {
                             brand.equals("LENOVO", ignoreCase = true) ||
                             brand.equals("ZUK", ignoreCase = true) ||
                             manufacturer.equals("MOTOLORA", ignoreCase = true) ||
-                            brand.equals("MOTOLORA", ignoreCase = true) -> o(provider, 11)
+                            brand.equals("MOTOLORA", ignoreCase = true) -> DeviceIdManager(provider, 11)
 
                     manufacturer.equals("MEIZU", ignoreCase = true) ||
                             brand.equals("MEIZU", ignoreCase = true) ||
-                            Build.DISPLAY.uppercase(Locale.getDefault()).contains("FLYME") -> o(provider, 12)
+                            Build.DISPLAY.uppercase(Locale.getDefault()).contains("FLYME") -> DeviceIdManager(provider, 12)
 
                     manufacturer.equals("NUBIA", ignoreCase = true) ||
-                            brand.equals("NUBIA", ignoreCase = true) -> o(provider, 14)
+                            brand.equals("NUBIA", ignoreCase = true) -> DeviceIdManager(provider, 14)
 
                     manufacturer.equals("XIAOMI", ignoreCase = true) ||
                             brand.equals("XIAOMI", ignoreCase = true) ||
@@ -164,7 +164,7 @@ abstract class d : HelperHolder {
                             brand.equals("BLACKSHARK", ignoreCase = true) -> XiaomiManager(provider)
 
                     manufacturer.equals("SAMSUNG", ignoreCase = true) ||
-                            brand.equals("SAMSUNG", ignoreCase = true) -> o(provider, 15)
+                            brand.equals("SAMSUNG", ignoreCase = true) -> DeviceIdManager(provider, 15)
                     manufacturer.equals("VIVO", ignoreCase = true) ||
                             brand.equals("VIVO", ignoreCase = true) ||
                             !TextUtils.isEmpty(
@@ -172,10 +172,10 @@ abstract class d : HelperHolder {
                                     "ro.vivo.os.version",
                                     ""
                                 )
-                            ) -> o(provider, 16)
+                            ) -> DeviceIdManager(provider, 16)
 
                     manufacturer.equals("ASUS", ignoreCase = true) ||
-                            brand.equals("ASUS", ignoreCase = true) -> o(provider, 7)
+                            brand.equals("ASUS", ignoreCase = true) -> DeviceIdManager(provider, 7)
 
                     else -> run<ManagerInterface?> {
                         // A HONOR brand first tries its own checker. If that is unsupported, it
@@ -217,7 +217,7 @@ abstract class d : HelperHolder {
 
                             else -> {
                                 // If this package is installed, the lookup succeeds and
-                                // o(provider) is used. Only a failed lookup goes on to the ODM and
+                                // DeviceIdManager(provider) is used. Only a failed lookup goes on to the ODM and
                                 // ROM property checks.
                                 try {
                                     provider.context.packageManager.getPackageInfo("com.coolpad.deviceidsupport", 0)
@@ -227,12 +227,12 @@ abstract class d : HelperHolder {
                                     // chain below.
                                     return@run when {
                                         odm.equals("PRIZE", ignoreCase = true) -> PrizeManagerChecker(provider)
-                                        !TextUtils.isEmpty(e.getProperty("ro.build.freeme.label", "")) -> o(provider, 9)
+                                        !TextUtils.isEmpty(e.getProperty("ro.build.freeme.label", "")) -> DeviceIdManager(provider, 9)
                                         !TextUtils.isEmpty(e.getProperty("ro.build.uiversion", "")) -> UiVersionManager(provider)
                                         else -> null
                                     }
                                 }
-                                o(provider)
+                                DeviceIdManager(provider)
                             }
                         }
                     }
@@ -246,9 +246,9 @@ abstract class d : HelperHolder {
                 } else {
                     // Fallbacks are tried in this order. NoOpManager is the last resort and is
                     // used without a support check.
-                    manager = o(provider, 13)
+                    manager = DeviceIdManager(provider, 13)
                     if (!manager.isSupported()) {
-                        manager = o(provider, 10)
+                        manager = DeviceIdManager(provider, 10)
                         if (!manager.isSupported()) {
                             manager = NoOpManager()
                         }

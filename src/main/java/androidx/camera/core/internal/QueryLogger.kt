@@ -7,7 +7,7 @@ import androidx.room.RoomDatabase
  * The database's query logger (kind 10), set on debuggable builds: each statement and its
  * arguments go to the log.
  */
-class b(@JvmField val kind: Int) : RoomDatabase.QueryCallback {
+class QueryLogger(@JvmField val kind: Int) : RoomDatabase.QueryCallback {
     override fun onQuery(sqlQuery: String, bindArgs: List<Any?>) {
         Log.d("RoomQuery", "SQL: $sqlQuery args: $bindArgs")
     }

@@ -7,13 +7,13 @@ import deviceid.isPackageInstalled
 import support.NoOpManager
 
 /**
- * Holds the application context (b). As an identifier manager, kind names the maker whose
+ * Holds the application context. As an identifier manager, kind names the maker whose
  * identifier service it asks: 7 ASUS, 9 Freeme, 10 MSA, 11 Lenovo, 12 Meizu, 13 Google, 14 Nubia,
  * 15 Samsung, 16 vivo; 0 Coolpad. Kind 1 only holds the context.
  */
-class o(context: Context, @JvmField val kind: Int) : ManagerInterface {
+class DeviceIdManager(context: Context, @JvmField val kind: Int) : ManagerInterface {
     @JvmField
-    val b: Context = context
+    val context: Context = context
 
     constructor(context: Context) : this(context, 0)
 
@@ -36,7 +36,7 @@ class o(context: Context, @JvmField val kind: Int) : ManagerInterface {
             else -> null
         }
 
-    override fun isSupported(): Boolean = servicePackage?.let { isPackageInstalled(b, it) } ?: false
+    override fun isSupported(): Boolean = servicePackage?.let { isPackageInstalled(context, it) } ?: false
 
     /**
      * The makers' services answer only through their own SDKs, which this app does not carry, so
