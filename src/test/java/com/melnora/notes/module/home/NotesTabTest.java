@@ -271,7 +271,8 @@ public class NotesTabTest {
         NoteFolderFragment page = (NoteFolderFragment) host.getSupportFragmentManager().getFragments().get(0);
         NoteFolderViewModel folderVm = page.getViewModel();
         assertTrue(run(cont -> folderVm.createFolder("工作", cont)));
-        waitFor(() -> folderNames(page).equals(Arrays.asList("工作", "默认")));
+        waitFor(() -> folderNames(page).equals(Arrays.asList("工作", "默认"))
+                && laidOut(page).findViewHolderForAdapterPosition(1) != null);
 
         // (a) Drag 工作 below 默认: the new order is saved.
         RecyclerView rv = laidOut(page);
