@@ -19,11 +19,13 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
 
 /**
  * Runs the block off the main thread in the view model's scope; when it succeeds, the holder's
- * callback (set by the caller after this returns) gets the result on the main thread.
+ * callback (set by the caller after this returns) gets the result on the main thread. The task
+ * starts through the main dispatcher, after the caller has set the callback, since a block that
+ * finishes at once would otherwise hand on its result before that.
  */
 fun <T> BaseViewModel.launch(block: suspend () -> T): FunctionHolder {
     val holder = FunctionHolder()
-    viewModelScope.launchJob {
+    viewModelScope.launchJob(Dispatchers.Main) {
         activeTasks++
         loading.value = true
         try {
