@@ -6,14 +6,20 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewTreeObserver
 
-/** Removes the keyboard layout listener when its activity is destroyed, then unregisters itself. */
+/**
+ * Removes the keyboard layout listener when its activity is destroyed (or when [release] is called
+ * sooner), then unregisters itself.
+ */
 class KeyboardLifecycleCallbacks(
     private val activity: Activity,
     private val contentView: View,
     private val listener: ViewTreeObserver.OnGlobalLayoutListener,
 ) : Application.ActivityLifecycleCallbacks {
     override fun onActivityDestroyed(activity: Activity) {
-        if (activity !== this.activity) return
+        if (activity === this.activity) release()
+    }
+
+    fun release() {
         contentView.viewTreeObserver.removeOnGlobalLayoutListener(listener)
         activity.application.unregisterActivityLifecycleCallbacks(this)
     }

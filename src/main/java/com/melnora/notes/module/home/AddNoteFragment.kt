@@ -30,8 +30,6 @@ class AddNoteFragment : Hilt_AddNoteFragment<FragmentAddNoteBinding, HomeViewMod
 
     var modified: Boolean = false
 
-    private var keyboardContentView: View? = null
-    private var keyboardLayoutListener: GlobalLayoutListener? = null
     private var keyboardCallbacks: KeyboardLifecycleCallbacks? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -73,8 +71,6 @@ class AddNoteFragment : Hilt_AddNoteFragment<FragmentAddNoteBinding, HomeViewMod
         contentView.viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
         val callbacks = KeyboardLifecycleCallbacks(hostActivity, contentView, layoutListener)
         hostActivity.application.registerActivityLifecycleCallbacks(callbacks)
-        keyboardContentView = contentView
-        keyboardLayoutListener = layoutListener
         keyboardCallbacks = callbacks
         // 内容变化时更新字数
         viewModel.content.observe(viewLifecycleOwner) {
@@ -172,10 +168,7 @@ class AddNoteFragment : Hilt_AddNoteFragment<FragmentAddNoteBinding, HomeViewMod
     }
 
     override fun onDestroyView() {
-        keyboardLayoutListener?.let { keyboardContentView?.viewTreeObserver?.removeOnGlobalLayoutListener(it) }
-        keyboardCallbacks?.let { requireActivity().application.unregisterActivityLifecycleCallbacks(it) }
-        keyboardContentView = null
-        keyboardLayoutListener = null
+        keyboardCallbacks?.release()
         keyboardCallbacks = null
         super.onDestroyView()
     }
