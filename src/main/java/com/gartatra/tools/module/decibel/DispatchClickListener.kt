@@ -71,8 +71,9 @@ class DispatchClickListener(private val caseIndex: Int, private val target: Any?
                         }
                     }
                     // The measurement stops itself after 30000 ms (30 s). The job lives in the
-                    // fragment's lifecycleScope, so it is cancelled along with the fragment.
-                    measureJob = lifecycleScope.launch {
+                    // fragment's lifecycleScope, so it is cancelled along with the fragment. A
+                    // failed start sets none, so it cannot end a later measurement early.
+                    if (measuring) measureJob = lifecycleScope.launch {
                         delay(30000)
                         if (measuring) {
                             binding.tvMeasurement.text = "重新测量"
