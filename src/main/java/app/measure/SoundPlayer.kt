@@ -11,18 +11,13 @@ class SoundPlayer {
 
     fun playAsset(raw: String) {
         try {
-            val afd = context?.assets?.openFd(raw)
-            if (afd != null) {
-                try {
-                    // Does nothing when context or player is null. reset() returns the shared player
-                    // to idle so a new source can be set, and prepare() blocks until ready.
-                    player?.reset()
-                    player?.setDataSource(afd.fileDescriptor, afd.startOffset, afd.length)
-                    player?.prepare()
-                    player?.start()
-                } finally {
-                    afd.close()
-                }
+            context?.assets?.openFd(raw)?.use { afd ->
+                // Does nothing when context or player is null. reset() returns the shared player
+                // to idle so a new source can be set, and prepare() blocks until ready.
+                player?.reset()
+                player?.setDataSource(afd.fileDescriptor, afd.startOffset, afd.length)
+                player?.prepare()
+                player?.start()
             }
         } catch (e: IOException) {
             e.printStackTrace()
