@@ -25,11 +25,6 @@ class CalibrationFragment() : BaseVmFragment<FragmentCalibrationBinding>(),
     private var rotationSensor: Sensor? = null
 
 
-    override fun onDestroy() {
-        super.onDestroy()
-        sensorManager!!.unregisterListener(this)
-    }
-
     override fun onPause() {
         super.onPause()
         sensorManager!!.unregisterListener(this)
