@@ -10,17 +10,25 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 
+import android.view.View;
+
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.gartatra.tools.module.unit.UnitTypeAdapter;
 import com.gartatra.weather.data.bean.City;
+import com.gartatra.weather.data.bean.DayWeather;
 import com.gartatra.weather.data.bean.WeatherCity;
+import com.gartatra.weather.databinding.ItemDayWeatherBinding;
 import com.gartatra.weather.module.city.SelectCityFragment;
 import com.gartatra.weather.module.weather.CityViewModel;
 import com.gartatra.weather.module.weather.WeatherFragment;
 import com.gartatra.weather.module.weather.WeatherViewModel;
+import com.gartatra.weather.util.AdInsertingAdapter;
 import com.melnora.notes.module.tools.ToolsFragment;
 import com.valvovik.base.base.FragmentAttachActivity;
+import com.valvovik.base.util.BaseViewHolder;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -95,6 +103,27 @@ public class WeatherTest {
                 && page.binding.rvDayWeather.getAdapter().getItemCount() > 0);
         assertEquals("上海", vm.getCityName().getValue());
         assertEquals("多云", vm.getWeatherData().getValue().getWeather());
+
+        // Picking another city rebinds every forecast row, also the last one after the ad rows.
+        RecyclerView rv = page.binding.rvDayWeather;
+        layOut(rv);
+        CityViewModel cities = new CityViewModel(app);
+        cities.initCity();
+        cities.requestLeaf(new WeatherCity("北京", false));
+        UnitTypeAdapter days = ((AdInsertingAdapter) rv.getAdapter()).getWrappedAdapter();
+        waitFor(() -> "8".equals(((DayWeather) days.getCurrentList().get(6)).getHigh_temperature()));
+        layOut(rv);
+        RecyclerView.ViewHolder lastRow = rv.findViewHolderForAdapterPosition(rv.getAdapter().getItemCount() - 1);
+        DayWeather lastDay = ((ItemDayWeatherBinding) ((BaseViewHolder) lastRow).getBinding()).getItem();
+        assertEquals("阵雨", lastDay.getWeather());
+        assertEquals("8", lastDay.getHigh_temperature());
+    }
+
+    /** Lays the list out wide enough to hold every row. */
+    private static void layOut(RecyclerView rv) {
+        ShadowLooper.idleMainLooper();
+        rv.measure(View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 4000, 600);
     }
 
     @Test

@@ -24,18 +24,33 @@ class AdInsertingAdapter(
     val adInterval = 3
     val adEnabledCheck: () -> Any? = LazyValueFactory(0)
 
+    // The data count that the notifications so far have reached. While a diff's steps are
+    // reported, the wrapped adapter already holds its final list.
+    var dataCount = wrappedAdapter.itemCount
+
     init {
         wrappedAdapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
             override fun onChanged() {
+                dataCount = wrappedAdapter.itemCount
                 notifyDataSetChanged()
             }
 
+            // The ad rows that the count change adds or drops go with the items, and the rows after
+            // them are rebound, since items and ads there have shifted against each other.
             override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
-                notifyItemRangeInserted(toAdapterPosition(positionStart), itemCount)
+                val start = toAdapterPosition(positionStart)
+                val rows = toAdapterPosition(dataCount + itemCount) - toAdapterPosition(dataCount)
+                dataCount += itemCount
+                notifyItemRangeInserted(start, rows)
+                notifyItemRangeChanged(start + rows, toAdapterPosition(dataCount) - start - rows)
             }
 
             override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) {
-                notifyItemRangeRemoved(toAdapterPosition(positionStart), itemCount)
+                val start = toAdapterPosition(positionStart)
+                val rows = toAdapterPosition(dataCount) - toAdapterPosition(dataCount - itemCount)
+                dataCount -= itemCount
+                notifyItemRangeRemoved(start, rows)
+                notifyItemRangeChanged(start, toAdapterPosition(dataCount) - start)
             }
         })
     }
