@@ -13,6 +13,7 @@ import com.gartatra.tools.module.measure.DialogActionHandler
 import com.bumptech.glide.f_2
 import com.dalrotix.viewx.data.DialogConfig
 import dialog.ConfigDialogFragment
+import java.math.BigDecimal
 import java.math.RoundingMode
 import java.text.DecimalFormat
 
@@ -314,8 +315,11 @@ class UnitCalcFragment: BaseBindingFragment<FragmentUnitCalcBinding, UnitCalcVie
         }
 
         // The result has thousands grouping and at most two decimals. FLOOR rounds toward negative
-        // infinity, so 1234.567 prints as "1,234.56" and -1.005 prints as "-1.01".
-        return  DecimalFormat("#,##0.##").apply { roundingMode  = RoundingMode.FLOOR }.format(v)
+        // infinity, so 1234.567 prints as "1,234.56" and -1.005 prints as "-1.01". The value is
+        // first rounded to ten decimals, so a double just below an exact result (1 尺 gives
+        // 0.09999999999999999 丈) still prints as "0.1".
+        val exact = if (v.isFinite()) BigDecimal(v).setScale(10, RoundingMode.HALF_UP) else v
+        return  DecimalFormat("#,##0.##").apply { roundingMode  = RoundingMode.FLOOR }.format(exact)
     }
 
     // 显示单位选择对话框的方法
