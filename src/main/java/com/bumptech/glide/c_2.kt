@@ -12,6 +12,7 @@ import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
+import com.bumptech.glide.module.GlideModule
 import com.valvovik.base.base.FragmentAttachActivity
 import com.valvovik.base.util.ActivityStarter
 import com.qmuiteam.qmui.widget.dialog.QMUIDialogRootLayout
@@ -89,7 +90,7 @@ abstract class c_2 : HelperHolder {
         }
 
         @JvmStatic
-        fun loadGlideModule(className: String?) {
+        fun loadGlideModule(className: String?): GlideModule {
             val clazz = try {
                 Class.forName(className)
             } catch (e: ClassNotFoundException) {
@@ -110,7 +111,8 @@ abstract class c_2 : HelperHolder {
                 rethrowModuleError(clazz, e)
             }
 
-            // Every instantiated module is rejected.
+            if (module is GlideModule) return module
+            // An instance of any other type is rejected.
             throw RuntimeException(
                 "Expected instanceof GlideModule, but found: $module"
             )
