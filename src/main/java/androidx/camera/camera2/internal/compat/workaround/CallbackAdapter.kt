@@ -180,12 +180,14 @@ class CallbackAdapter(
 
     override fun run(canvas: Canvas) {
         // Only kind 13 reaches MaskableFrameLayout; any other kind is treated as a NavigationView.
-        // Draws the layout's children; dispatchDraw is protected.
+        // Draws the layout's children one by one; drawChild is protected. A reflective dispatchDraw
+        // would reach the layout's own override, which calls back here.
         val layout: ViewGroup = when (kind) {
             13 -> target as MaskableFrameLayout
             else -> target as NavigationView
         }
-        ViewGroup::class.java.getDeclaredMethod("dispatchDraw", Canvas::class.java)
-                .apply { isAccessible = true }.invoke(layout, canvas)
+        val drawChild = ViewGroup::class.java.getDeclaredMethod("drawChild", Canvas::class.java, View::class.java, Long::class.javaPrimitiveType)
+                .apply { isAccessible = true }
+        for (i in 0 until layout.childCount) drawChild.invoke(layout, canvas, layout.getChildAt(i), layout.drawingTime)
     }
 }
